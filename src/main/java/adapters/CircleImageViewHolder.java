@@ -1,0 +1,21 @@
+package adapters;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import recycler.ItemHolder;
+
+/**
+ * The image and title fields stay null until the code that creates the holder assigns them.
+ */
+public final class CircleImageViewHolder extends ItemHolder {
+    public CircleImageView image;
+    public AppCompatTextView title;
+
+    public CircleImageViewHolder(View itemView) {
+        super(itemView);
+    }
+}

@@ -1,0 +1,22 @@
+package adapters;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import recycler.ItemHolder;
+
+/**
+ * The constructor does not look up views; the fields stay null until the code that creates the
+ * holder assigns them.
+ */
+public final class ThumbnailViewHolder extends ItemHolder {
+    public AppCompatImageView icon;
+    public AppCompatTextView title;
+    public AppCompatImageView badge;
+
+    public ThumbnailViewHolder(View itemView) {
+        super(itemView);
+    }
+}

@@ -1,0 +1,21 @@
+package app.extras;
+
+import runtime.Intrinsics;
+
+/**
+ * Mutable copy of an Extras map.
+ */
+public final class MutableExtras extends Extras {
+    public MutableExtras() {
+        this(ExtrasDefaults.EMPTY);
+    }
+
+    /**
+     * Every entry of initialExtras is put into this map. A null argument fails the check before
+     * any copy.
+     */
+    public MutableExtras(Extras initialExtras) {
+        Intrinsics.checkNotNullParameter(initialExtras, "initialExtras");
+        this.map.putAll(initialExtras.map);
+    }
+}

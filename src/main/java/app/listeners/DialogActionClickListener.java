@@ -1,0 +1,62 @@
+package app.listeners;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+
+import com.bin.fileopener.binviewer.stack.activites.MainActivity;
+
+import X4.a_2;
+
+/**
+ * Buttons of a MainActivity dialog, each of which dismisses the dialog first. Action 0 closes the
+ * app's activities with finishAffinity, 1 calls retryAction, and any other value opens this app's
+ * settings page.
+ */
+public final class DialogActionClickListener implements android.view.View.OnClickListener {
+    public final int action;
+    public final android.app.Dialog dialog;
+    public final MainActivity activity;
+
+    public DialogActionClickListener(final android.app.Dialog dialog, final MainActivity activity, final int action) {
+        this.action = action;
+        this.dialog = dialog;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(final android.view.View view) {
+        final int action = this.action;
+        final MainActivity activity = this.activity;
+        final android.app.Dialog dialog = this.dialog;
+        switch (action) {
+            case 0 -> {
+                int i = MainActivity.DEFAULT_FLAG;
+                a_2.h(dialog, "$dialog");
+                a_2.h(activity, "this$0");
+                dialog.dismiss();
+                activity.finishAffinity();
+            }
+            case 1 -> {
+                int i2 = MainActivity.DEFAULT_FLAG;
+                a_2.h(dialog, "$dialog");
+                a_2.h(activity, "this$0");
+                dialog.dismiss();
+                activity.retryAction();
+            }
+            default -> {
+                int i3 = MainActivity.DEFAULT_FLAG;
+                a_2.h(dialog, "$dialog");
+                a_2.h(activity, "this$0");
+                dialog.dismiss();
+                try {
+                    final Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                    intent.setData(android.net.Uri.parse("package:" + activity.getPackageName()));
+                    activity.startActivity(intent);
+                } catch (ActivityNotFoundException unused) {
+                    final Intent intent2 = new Intent("android.settings.MANAGE_APPLICATIONS_SETTINGS");
+                    activity.startActivity(intent2);
+                }
+            }
+        }
+    }
+}

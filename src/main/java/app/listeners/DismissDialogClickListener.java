@@ -1,0 +1,42 @@
+package app.listeners;
+
+import android.app.Dialog;
+
+import com.bin.fileopener.binviewer.stack.activites.MainActivity;
+
+import X4.a_2;
+
+/**
+ * All three action values do the same thing: dismiss the dialog. The value only picks the branch,
+ * not the outcome.
+ */
+public final class DismissDialogClickListener implements android.view.View.OnClickListener {
+    public final int action;
+    public final Dialog dialog;
+
+    public DismissDialogClickListener(final Dialog dialog, final int action) {
+        this.action = action;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(final android.view.View view) {
+        final int action = this.action;
+        final Dialog dialog = this.dialog;
+        switch (action) {
+            case 0 -> {
+                int i = MainActivity.DEFAULT_FLAG;
+                a_2.h(dialog, "$dialog");
+                dialog.dismiss();
+            }
+            case 1 -> {
+                a_2.h(dialog, "$dialog");
+                dialog.dismiss();
+            }
+            default -> {
+                a_2.h(dialog, "$dialog");
+                dialog.dismiss();
+            }
+        }
+    }
+}

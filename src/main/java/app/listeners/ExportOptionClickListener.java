@@ -1,0 +1,181 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.bin.fileopener.binviewer.R;
+import com.bin.fileopener.binviewer.stack.activites.MainActivity;
+
+import d3.h_2;
+
+import app.runner.L_2;
+
+import X4.a_2;
+
+import java.io.File;
+
+/**
+ * Handles the options of a bottom sheet on MainActivity. Options 0 to 8 each log a
+ * document_selection event and pass a type label to selectDocumentType. Option 9 picks an image
+ * from the gallery, and any other value takes a camera photo.
+ */
+public final class ExportOptionClickListener implements android.view.View.OnClickListener {
+    public final MainActivity activity;
+    public final int option;
+    public final h_2 dialog;
+
+    public ExportOptionClickListener(final h_2 dialog, final MainActivity activity, final int option) {
+        this.option = option;
+        this.dialog = dialog;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(final android.view.View view) {
+        final int option = this.option;
+        final MainActivity activity = this.activity;
+        final L_2 dialog = this.dialog;
+        // Every branch dismisses the sheet before doing any work, so it closes even when the
+        // picker below fails to start.
+        switch (option) {
+            case 0 -> {
+                int i = MainActivity.DEFAULT_FLAG;
+                a_2.h(dialog, "$bottomSheetDialog");
+                a_2.h(activity, "this$0");
+                dialog.dismiss();
+                // The logged value is a fixed tag, while selectDocumentType gets the string
+                // resource. Translating R.string.excel changes only the latter.
+                activity.getEventLogger().logEvent("document_selection", "xls");
+                final String string = activity.getString(R.string.excel);
+                a_2.g(string, "getString(R.string.excel)");
+                activity.selectDocumentType(string);
+            }
+            case 1 -> {
+                int i2 = MainActivity.DEFAULT_FLAG;
+                a_2.h(dialog, "$bottomSheetDialog");
+                a_2.h(activity, "this$0");
+                dialog.dismiss();
+                activity.getEventLogger().logEvent("document_selection", "word");
+                final String string2 = activity.getString(R.string.word);
+                a_2.g(string2, "getString(R.string.word)");
+                activity.selectDocumentType(string2);
+            }
+            case 2 -> {
+                int i3 = MainActivity.DEFAULT_FLAG;
+                a_2.h(dialog, "$bottomSheetDialog");
+                a_2.h(activity, "this$0");
+                dialog.dismiss();
+                activity.getEventLogger().logEvent("document_selection", "ppt");
+                final String string3 = activity.getString(R.string.ppt);
+                a_2.g(string3, "getString(R.string.ppt)");
+                activity.selectDocumentType(string3);
+            }
+            case 3 -> {
+                int i4 = MainActivity.DEFAULT_FLAG;
+                a_2.h(dialog, "$bottomSheetDialog");
+                a_2.h(activity, "this$0");
+                dialog.dismiss();
+                activity.getEventLogger().logEvent("document_selection", "pdf");
+                final String string4 = activity.getString(R.string.pdf);
+                a_2.g(string4, "getString(R.string.pdf)");
+                activity.selectDocumentType(string4);
+            }
+            case 4 -> {
+                int i5 = MainActivity.DEFAULT_FLAG;
+                a_2.h(dialog, "$bottomSheetDialog");
+                a_2.h(activity, "this$0");
+                dialog.dismiss();
+                activity.getEventLogger().logEvent("document_selection", "txt");
+                final String string5 = activity.getString(R.string.txt);
+                a_2.g(string5, "getString(R.string.txt)");
+                activity.selectDocumentType(string5);
+            }
+            case 5 -> {
+                int i6 = MainActivity.DEFAULT_FLAG;
+                a_2.h(dialog, "$bottomSheetDialog");
+                a_2.h(activity, "this$0");
+                dialog.dismiss();
+                activity.getEventLogger().logEvent("document_selection", "xml");
+                final String string6 = activity.getString(R.string.xml);
+                a_2.g(string6, "getString(R.string.xml)");
+                activity.selectDocumentType(string6);
+            }
+            case 6 -> {
+                int i7 = MainActivity.DEFAULT_FLAG;
+                a_2.h(dialog, "$bottomSheetDialog");
+                a_2.h(activity, "this$0");
+                dialog.dismiss();
+                activity.getEventLogger().logEvent("document_selection", "html");
+                final String string7 = activity.getString(R.string.html);
+                a_2.g(string7, "getString(R.string.html)");
+                activity.selectDocumentType(string7);
+            }
+            case 7 -> {
+                int i8 = MainActivity.DEFAULT_FLAG;
+                a_2.h(dialog, "$bottomSheetDialog");
+                a_2.h(activity, "this$0");
+                dialog.dismiss();
+                activity.getEventLogger().logEvent("document_selection", "csv");
+                final String string8 = activity.getString(R.string.csv);
+                a_2.g(string8, "getString(R.string.csv)");
+                activity.selectDocumentType(string8);
+            }
+            case 8 -> {
+                int i9 = MainActivity.DEFAULT_FLAG;
+                a_2.h(dialog, "$bottomSheetDialog");
+                a_2.h(activity, "this$0");
+                dialog.dismiss();
+                activity.getEventLogger().logEvent("document_selection", "bin");
+                final String string9 = activity.getString(R.string.bin);
+                a_2.g(string9, "getString(R.string.bin)");
+                activity.selectDocumentType(string9);
+            }
+            case 9 -> {
+                int i10 = MainActivity.DEFAULT_FLAG;
+                a_2.h(dialog, "$bottomSheetDialog");
+                a_2.h(activity, "this$0");
+                dialog.dismiss();
+                // Any exception from building or launching the pick intent is caught and shown as
+                // a short select_proper_app toast instead of crashing.
+                try {
+                    activity.getEventLogger().logEvent("image_selection", "gallry");
+                    final Intent intent = new Intent("android.intent.action.PICK");
+                    intent.setType("image/*");
+                    activity.galleryLauncher.w(intent);
+                } catch (Exception exception) {
+                    exception.printStackTrace();
+                    android.widget.Toast.makeText(activity, activity.getString(R.string.select_proper_app), 0).show();
+                }
+            }
+            default -> {
+                int i11 = MainActivity.DEFAULT_FLAG;
+                a_2.h(dialog, "$bottomSheetDialog");
+                a_2.h(activity, "this$0");
+                dialog.dismiss();
+                try {
+                    activity.getEventLogger().logEvent("image_selection", "camera");
+                    // Photos go into an app_name folder under the app-specific external files
+                    // directory, which is created on first use.
+                    final File file = new File(activity.getExternalFilesDir(null), activity.getString(R.string.app_name));
+                    if (!file.exists()) {
+                        file.mkdir();
+                    }
+                    // Every capture uses the same file name, so a new photo replaces the previous
+                    // one. The file is kept on the activity so the result handler can open it.
+                    activity.cameraImageFile = new File(file, "CameraContentDemo.jpg");
+                    final Intent intent2 = new Intent("android.media.action.IMAGE_CAPTURE");
+                    // The camera app gets a content URI with authority package name plus
+                    // ".provider". If that authority or path is not set up for FileProvider,
+                    // getUriForFile throws, and the catch below shows the toast.
+                    final Uri uri = androidx.core.content.FileProvider.getUriForFile(activity, activity.getApplicationContext().getPackageName() + ".provider", activity.cameraImageFile);
+                    // "output" asks the camera app to write the full image to that URI.
+                    intent2.putExtra("output", uri);
+                    activity.cameraLauncher.w(intent2);
+                } catch (java.lang.Exception exception) {
+                    exception.printStackTrace();
+                    android.widget.Toast.makeText(activity, activity.getString(R.string.select_proper_app), 0).show();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.bin.fileopener.binviewer.stack.activites.ConvertedTextHistoryActivity;
+
+import model.ConvertedText;
+import recycler.ItemAdapter;
+import refs.SharedResult;
+
+/**
+ * Undoes a deletion. The shared flag is set first so that code holding the same SharedResult sees
+ * the undo as user-initiated.
+ */
+public final class UndoDeleteListener implements View.OnClickListener {
+    public final ConvertedTextHistoryActivity activity;
+    public final SharedResult isUndoByUser;
+    public final ConvertedText deletedCourse;
+    public final int position;
+
+    public UndoDeleteListener(SharedResult sharedResult, ConvertedTextHistoryActivity convertedTextHistoryActivity, int position, ConvertedText deletedCourse) {
+        this.isUndoByUser = sharedResult;
+        this.activity = convertedTextHistoryActivity;
+        this.position = position;
+        this.deletedCourse = deletedCourse;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        SharedResult sharedResult = this.isUndoByUser;
+        ConvertedTextHistoryActivity convertedTextHistoryActivity = this.activity;
+        ConvertedText deletedItem = this.deletedCourse;
+        sharedResult.flag = true;
+        // Put the deleted item back at its old position
+        convertedTextHistoryActivity.historyItems.add(this.position, deletedItem);
+        ItemAdapter adapter = convertedTextHistoryActivity.adapter;
+        // The adapter is notified after the list changes so that it binds the restored item.
+        adapter.observers.notifyInserted(this.position);
+    }
+}

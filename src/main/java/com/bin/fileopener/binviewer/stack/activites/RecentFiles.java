@@ -1,0 +1,150 @@
+package com.bin.fileopener.binviewer.stack.activites;
+
+import ads.AdManager;
+import ads.KeyListener;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bin.fileopener.binviewer.stack.R;
+import com.google.android.gms.internal.ads.je;
+
+import app.runner.BaseActivity;
+import app.runner.DispatchTask;
+
+import app.listeners.RecentFilesClickHandler;
+import app.listeners.SearchTextWatcher;
+
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+import adapters.FileAdapter;
+
+import callbacks.KeyObserver;
+
+/**
+ * Lists recent files. Like MainActivity, onKeyReceived starts nextIntent when one is stored.
+ */
+public final class RecentFiles extends BaseActivity implements KeyObserver, KeyListener {
+    public static final int DEFAULT_STATE;
+    public Intent nextIntent;
+    public AdManager adManager;
+    public ProgressDialog progressDialog;
+    public FileAdapter adapter;
+
+    public je binding;
+    public final ArrayList items = new ArrayList();
+
+    static {
+        DEFAULT_STATE = 0;
+    }
+
+    @Override
+    public final void onKeyReceived(String key) {
+        Log.e("***Key", "Key is " + key);
+        Intent intent = nextIntent;
+        if (intent != null) {
+            startActivity(intent);
+        }
+    }
+
+    /**
+     * Same locale step as MainActivity: the saved language, "en" by default, is applied before the
+     * layout is inflated.
+     */
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        SharedPreferences prefs = getSharedPreferences(
+                getString(
+                        R.string.shared_preference
+                ),
+                Context.MODE_PRIVATE
+        );
+        String languageCode = prefs.getString(
+                getString(R.string.save_them_mode),
+                "en"
+        );
+
+        assert languageCode != null;
+        Resources resources = getResources();
+        DisplayMetrics metrics = resources.getDisplayMetrics();
+
+        // Set the new language
+        Configuration config = resources.getConfiguration();
+        config.setLocale(new Locale(languageCode));
+        resources.updateConfiguration(config, metrics);
+
+        binding = je.l(getLayoutInflater());
+        setContentView((RelativeLayout) binding.w);
+        adManager = new AdManager(
+                getApplicationContext(),
+                this
+        );
+
+        progressDialog = new ProgressDialog(this);
+        progressDialog.setMessage(getString(R.string.searching_files));
+
+        ((AppCompatTextView) binding.E).setText(getString(R.string.recent_files));
+
+        ((RecyclerView) binding.x).setLayoutManager(new LinearLayoutManager(1));
+        adapter = new FileAdapter(
+                this,
+                items,
+                this
+        );
+        ((RecyclerView) binding.x).setAdapter(adapter);
+
+            // The file search runs on a single background thread. The main-looper handler is
+            // handed to the task so results can come back to the UI thread. The progress dialog is
+            // shown before execute, so it is up before the task can finish.
+            Executor executor = Executors.newSingleThreadExecutor();
+            Handler handler = new Handler(Looper.getMainLooper());
+            progressDialog.show();
+
+            executor.execute(
+                    new DispatchTask(
+                            this,
+                            7,
+                            handler
+                    )
+            );
+        ((AppCompatImageView) binding.z).setOnClickListener(new RecentFilesClickHandler(this, 0));
+        ((AppCompatImageView) binding.C).setOnClickListener(new RecentFilesClickHandler(this, 1));
+        ((AppCompatEditText) binding.D).addTextChangedListener(new SearchTextWatcher(this, 1));
+    }
+
+    @Override
+    public final void onResume (){
+        super.onResume();
+        // Replaced on every resume, so the instance built in onCreate is kept only until the first
+        // onResume.
+        adManager = new AdManager(
+                getApplicationContext(),
+                this
+        );
+        adManager.keyListener = this;
+    }
+
+    public final je getBinding() {
+        return binding;
+    }
+}
