@@ -14,7 +14,7 @@ import menu.MenuModel;
 import menuinflater.SimpleMenuInflater;
 import models.FileItem;
 import popupactions.FileMenuListener;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 opens the file at position; any other kind shows its popup menu. position is fixed when

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import bindings.BindingHolder;
 import models.OptionItem;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import recycler.ItemAdapter;
 import recycler.ItemHolder;
 

@@ -11,7 +11,7 @@ import com.bin.fileopener.binviewer.stack.activites.MainActivity;
 import ads.AdManager;
 import app.listeners.LanguagePickerHolder;
 import models.LanguageItem;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 

@@ -13,7 +13,7 @@ import callbacks.RecentFilesCallback;
 import menu.MenuModel;
 import menuinflater.SimpleMenuInflater;
 import popupactions.FileMenuListener;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 

@@ -1,6 +1,6 @@
 package app.extras;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable copy of an Extras map.

@@ -1,0 +1,21 @@
+// Stand-in for androidx.viewbinding.ViewBindings.findChildViewById, which the minifier placed here.
+package com.bumptech.glide;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class c_2 {
+    public static <T extends View> T f(View rootView, int id) {
+        if (!(rootView instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup group = (ViewGroup) rootView;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            T view = group.getChildAt(i).findViewById(id);
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
+    }
+}
