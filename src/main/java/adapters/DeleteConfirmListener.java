@@ -11,8 +11,9 @@ import com.bin.fileopener.binviewer.stack.activites.RecentFiles;
 
 import java.io.File;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import models.FileItem;
-import recycler.ItemAdapter;
 
 /**
  * Confirms a delete. kind 0 expects a FileItem from GetAllFilesListActivity; any other kind
@@ -25,7 +26,7 @@ public final class DeleteConfirmListener implements View.OnClickListener {
     public final Context context;
     public final Dialog dialog;
     public final Object item;
-    public final ItemAdapter adapter;
+    public final RecyclerView.Adapter adapter;
     public final int kind;
 
     public DeleteConfirmListener(Dialog dialog, Object item, FileAdapter adapter, Context context, int type) {
@@ -52,6 +53,7 @@ public final class DeleteConfirmListener implements View.OnClickListener {
                 // remove(Object) drops the first entry equal to file; items that are not equal
                 // stay listed.
                 fileAdapter.items.remove(file);
+                ((RecentFiles) context).files.remove(file);
 
                 // Shows the empty view when the last item is gone and hides it otherwise. A
                 // context of the wrong activity type is caught and only printed, so the list still
@@ -78,6 +80,7 @@ public final class DeleteConfirmListener implements View.OnClickListener {
                 file.delete();
 
                 fileAdapter.items.remove(fileModel);
+                ((GetAllFilesListActivity) context).files.remove(fileModel);
 
                 try {
                     if (fileAdapter.items.size() == 0) {

@@ -25,35 +25,35 @@ import app.listeners.LanguagePickerHolder
 import models.FileItem
 import models.LanguageItem
 import text.StringMatchUtils
-import util.MimeTypes
+import utils.MimeTypes
 import java.io.File
 import java.util.ArrayList
 import java.util.UUID
 
 /**
  * One adapter for three lists. The secondary constructor used, chosen by listener type, fixes
- * `mode` and the item type: FileItem for recent files, LanguageItem for extensions, and File for
- * the browser.
+ * `mode` and the item type: FileItem for all files of a type, LanguageItem for extensions, and
+ * File for recent files.
  */
 class FileAdapter private constructor(
     val mode: Int,
-    val context: Context,
-    var items: ArrayList<Any>,
-    val listener: Any
+    @JvmField val context: Context,
+    @JvmField var items: ArrayList<Any>,
+    @JvmField val listener: Any
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 
     companion object {
-        const val MODE_RECENT_FILES = 0
+        const val MODE_ALL_FILES = 0
         const val MODE_FILE_EXTENSIONS = 1
-        const val MODE_FILES_BROWSER = 2
+        const val MODE_RECENT_FILES = 2
     }
 
     constructor(
         context: Context,
         list: ArrayList<Any>,
         onFileSelected: KeyReceiver
-    ) : this(MODE_RECENT_FILES, context, list, onFileSelected)
+    ) : this(MODE_ALL_FILES, context, list, onFileSelected)
 
     constructor(
         context: MainActivity,
@@ -65,7 +65,7 @@ class FileAdapter private constructor(
         context: Context,
         list: ArrayList<Any>,
         onFileSelected: FileSelectedListener
-    ) : this(MODE_FILES_BROWSER, context, list, onFileSelected)
+    ) : this(MODE_RECENT_FILES, context, list, onFileSelected)
 
 
     /**
@@ -73,19 +73,19 @@ class FileAdapter private constructor(
      */
     override fun getItemCount() =
         when (mode) {
-            MODE_RECENT_FILES -> items.size
+            MODE_ALL_FILES -> items.size
             MODE_FILE_EXTENSIONS -> items.size
 
             else -> items.size
         }
 
     /**
-     * Recent files and the browser inflate the same row layout but use different holder classes.
+     * The all-files and recent-files lists inflate the same row layout but use different holder classes.
      * onBindViewHolder casts to the class created here for the same mode.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         when (mode) {
-            MODE_RECENT_FILES -> {
+            MODE_ALL_FILES -> {
                 val view =
                     LayoutInflater
                         .from(context)
@@ -162,12 +162,12 @@ class FileAdapter private constructor(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (mode) {
-            MODE_RECENT_FILES -> {
+            MODE_ALL_FILES -> {
                 val holder: ThumbnailRowHolder = holder as ThumbnailRowHolder
                 holder.icon
                     .setImageResource(
                         MimeTypes.mimeIconImage(
-                            (items[position] as FileItem).name,
+                            StringMatchUtils.fileExtension((items[position] as FileItem).name, ""),
                         ),
                     )
                 holder.title.text = (items[position] as FileItem).name
@@ -175,14 +175,14 @@ class FileAdapter private constructor(
                 // the badge. `position` is fixed at bind time, so the list must be rebound
                 // whenever it changes.
                 holder.itemView.setOnClickListener(
-                    RecentFileClickListener(
+                    FileListClickListener(
                         this,
                         position,
                         0,
                     ),
                 )
                 holder.badge.setOnClickListener(
-                    RecentFileClickListener(
+                    FileListClickListener(
                         this,
                         position,
                         1,
@@ -304,7 +304,7 @@ class FileAdapter private constructor(
                     )
                 holder.title.text = (items[position] as File).name
                 holder.itemView.setOnClickListener(
-                    FileListClickListener(
+                    RecentFileClickListener(
                         this,
                         position,
                         0,
@@ -312,7 +312,7 @@ class FileAdapter private constructor(
                 )
 
                 holder.badge.setOnClickListener(
-                    FileListClickListener(
+                    RecentFileClickListener(
                         this,
                         position,
                         1,
@@ -329,7 +329,7 @@ class FileAdapter private constructor(
      */
     fun updateItems(newList: ArrayList<Any>) {
         when (mode) {
-            MODE_RECENT_FILES -> {
+            MODE_ALL_FILES -> {
                 items = ArrayList()
                 items.addAll(newList)
                 notifyDataSetChanged()

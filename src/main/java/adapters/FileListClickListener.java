@@ -1,17 +1,15 @@
 package adapters;
 
-import android.content.Context;
 import android.content.Intent;
+import android.view.MenuInflater;
 import android.view.View;
+import android.widget.PopupMenu;
 
 import com.bin.fileopener.binviewer.stack.activites.BinViewerActivity;
 import com.bin.fileopener.binviewer.stack.activites.GetAllFilesListActivity;
 
 import ads.AdManager;
-import bindings.BindingHolder;
 import callbacks.KeyReceiver;
-import menu.MenuModel;
-import menuinflater.SimpleMenuInflater;
 import models.FileItem;
 import popupactions.FileMenuListener;
 import kotlin.jvm.internal.Intrinsics;
@@ -62,13 +60,11 @@ public final class FileListClickListener implements View.OnClickListener {
                 Object object = fileAdapter.items.get(n);
                 Intrinsics.checkNotNullExpressionValue(object, "list[position]");
                 FileItem fileItem = (FileItem) object;
-                BindingHolder popupMenu = new BindingHolder(fileAdapter.context, view);
-                new SimpleMenuInflater((Context) popupMenu.root).inflate(2131558401, (MenuModel) popupMenu.menu);
-                popupMenu.show();
+                PopupMenu popupMenu = new PopupMenu(fileAdapter.context, view);
+                new MenuInflater(fileAdapter.context).inflate(2131558401, popupMenu.getMenu());
                 // FileMenuListener kind 1 carries the FileItem; RecentFileClickListener passes
                 // kind 2 with a File.
-                popupMenu.extra = new FileMenuListener(fileAdapter, 1, fileItem);
-                popupMenu.show();
+                popupMenu.setOnMenuItemClickListener(new FileMenuListener(fileAdapter, 1, fileItem));
                 popupMenu.show();
                 return;
             }

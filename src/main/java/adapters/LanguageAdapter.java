@@ -3,6 +3,7 @@ package adapters;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
@@ -13,14 +14,12 @@ import java.util.ArrayList;
 import bindings.BindingHolder;
 import models.OptionItem;
 import kotlin.jvm.internal.Intrinsics;
-import recycler.ItemAdapter;
-import recycler.ItemHolder;
 
 /**
  * items must hold OptionItem entries and activity must be set before binding. Clicks return the
  * chosen item through OptionClickListener kind 0.
  */
-public final class LanguageAdapter extends ItemAdapter {
+public final class LanguageAdapter extends RecyclerView.Adapter {
     public Activity activity;
     public ArrayList items;
 
@@ -32,7 +31,7 @@ public final class LanguageAdapter extends ItemAdapter {
 
 
     @Override
-    public final void onBindViewHolder( ItemHolder viewHolder, int i) {
+    public final void onBindViewHolder( RecyclerView.ViewHolder viewHolder, int i) {
         CardViewHolder cardViewHolder = (CardViewHolder) viewHolder;
         BindingHolder binding = cardViewHolder.binding;
 
@@ -47,7 +46,7 @@ public final class LanguageAdapter extends ItemAdapter {
 
 
     @Override
-    public final ItemHolder onCreateViewHolder(RecyclerView parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches item views itself; the parent is
         // passed only for layout params.

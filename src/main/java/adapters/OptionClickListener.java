@@ -15,18 +15,19 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-import recycler.ItemAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import models.OptionItem;
 
 /**
  * kind 0 returns a chosen item from LanguageAdapter to the calling activity. Any other kind
  * applies a language picked from a FileAdapter list.
  */
 public final class OptionClickListener implements View.OnClickListener {
-    public final ItemAdapter owner;
+    public final RecyclerView.Adapter owner;
     public final int kind;
     public final int position;
 
-    public OptionClickListener(ItemAdapter owner, int position, int kind) {
+    public OptionClickListener(RecyclerView.Adapter owner, int position, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.position = position;
@@ -37,7 +38,7 @@ public final class OptionClickListener implements View.OnClickListener {
         switch (this.kind) {
 
             case 0: {
-                ItemAdapter owner = this.owner;
+                RecyclerView.Adapter owner = this.owner;
                 int n = this.position;
 
                 Intent intent = new Intent();
@@ -45,6 +46,10 @@ public final class OptionClickListener implements View.OnClickListener {
                 // The item must be Serializable to go into the intent extra; a non-Serializable
                 // item fails the cast.
                 intent.putExtra(activity.getString(2131820839), (Serializable) ((LanguageAdapter) owner).items.get(n));
+                // The converter reads the picked history row as these four texts.
+                OptionItem item = (OptionItem) ((LanguageAdapter) owner).items.get(n);
+                intent.putExtra("inputText", item.title).putExtra("outputText", item.subtitle)
+                        .putExtra("inputFormat", item.label).putExtra("outputFormat", item.detail);
                 // -1 is Activity.RESULT_OK.
                 activity.setResult(-1, intent);
                 activity.finish();

@@ -1,17 +1,15 @@
 package adapters;
 
-import android.content.Context;
 import android.content.Intent;
+import android.view.MenuInflater;
 import android.view.View;
+import android.widget.PopupMenu;
 
 import com.bin.fileopener.binviewer.stack.activites.FileViwerFromRecentActivity;
 import com.bin.fileopener.binviewer.stack.activites.RecentFiles;
 
 import ads.AdManager;
-import bindings.BindingHolder;
-import callbacks.RecentFilesCallback;
-import menu.MenuModel;
-import menuinflater.SimpleMenuInflater;
+import callbacks.FileSelectedListener;
 import popupactions.FileMenuListener;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +39,7 @@ public final class RecentFileClickListener implements View.OnClickListener {
                 int position = this.position;
 
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                RecentFilesCallback callback = (RecentFilesCallback) adapter.listener;
+                FileSelectedListener callback = (FileSelectedListener) adapter.listener;
                 Object object = adapter.items.get(position);
                 Intrinsics.checkNotNullExpressionValue(object, "list.get(position)");
                 File file = (File) object;
@@ -63,13 +61,11 @@ public final class RecentFileClickListener implements View.OnClickListener {
                 Object object = adapter.items.get(position);
                 Intrinsics.checkNotNullExpressionValue(object, "list[position]");
                 File file = (File) object;
-                BindingHolder popupMenuBuilder = new BindingHolder(adapter.context, view);
-                new SimpleMenuInflater((Context) popupMenuBuilder.root).inflate(2131558401, (MenuModel) popupMenuBuilder.menu);
-                popupMenuBuilder.show();
+                PopupMenu popupMenuBuilder = new PopupMenu(adapter.context, view);
+                new MenuInflater(adapter.context).inflate(2131558401, popupMenuBuilder.getMenu());
                 // FileMenuListener kind 2 carries a File, where the all-files list passes kind 1
                 // with a FileItem.
-                popupMenuBuilder.extra = new FileMenuListener(adapter, 2, file);
-                popupMenuBuilder.show();
+                popupMenuBuilder.setOnMenuItemClickListener(new FileMenuListener(adapter, 2, file));
                 popupMenuBuilder.show();
 
             }

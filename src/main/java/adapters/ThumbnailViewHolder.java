@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The constructor does not look up views; the fields stay null until the code that creates the
  * holder assigns them.
  */
-public final class ThumbnailViewHolder extends ItemHolder {
+public final class ThumbnailViewHolder extends RecyclerView.ViewHolder {
     public AppCompatImageView icon;
     public AppCompatTextView title;
     public AppCompatImageView badge;

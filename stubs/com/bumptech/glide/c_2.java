@@ -1,6 +1,8 @@
-// Stand-in for androidx.viewbinding.ViewBindings.findChildViewById, which the minifier placed here.
+// Stand-in for androidx.viewbinding.ViewBindings.findChildViewById and AppCompatResources.getDrawable, which the minifier placed here.
 package com.bumptech.glide;
 
+import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -17,5 +19,9 @@ public final class c_2 {
             }
         }
         return null;
+    }
+
+    public static Drawable g(Context context, int resId) {
+        return context.getDrawable(resId);
     }
 }

@@ -4,6 +4,7 @@ import com.google.android.gms.internal.ads.ME
 import app.context.c_2
 import java.io.Serializable
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.CoroutineContext.Element
 import kotlin.coroutines.EmptyCoroutineContext
 
 /**

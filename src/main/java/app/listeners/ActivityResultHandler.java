@@ -10,7 +10,7 @@ import com.bin.fileopener.binviewer.stack.activites.MainActivity;
 import d.b_2;
 import d.c_2;
 
-import holders.ActivityHolder;
+import ads.ActivityHolder;
 
 import utils.UriPathResolver;
 
@@ -45,9 +45,9 @@ public final class ActivityResultHandler implements c_2 {
                     final Intent putExtra = intent.putExtra(activity.getString(R.string.FileData), activity.cameraImageFile.getAbsolutePath());
                     // The intent is stored before deciding whether to start it, so it stays on the
                     // activity when starting is deferred.
-                    activity.pendingIntent = putExtra;
+                    activity.nextIntent = putExtra;
                     // Start now unless the holder already has something current
-                    if (ActivityHolder.current == null) {
+                    if (ActivityHolder.instance == null) {
                         activity.startActivity(putExtra);
                     } else {
                         ActivityHolder.waitingActivity = activity;
@@ -66,8 +66,8 @@ public final class ActivityResultHandler implements c_2 {
                 if (data != null) {
                     final String path = UriPathResolver.getPath(activity, data);
                     final Intent putExtra2 = new Intent(activity, BinViewerActivity.class).putExtra(activity.getString(R.string.FileData), path);
-                    activity.pendingIntent = putExtra2;
-                    if (ActivityHolder.current == null) {
+                    activity.nextIntent = putExtra2;
+                    if (ActivityHolder.instance == null) {
                         activity.startActivity(putExtra2);
                     } else {
                         ActivityHolder.waitingActivity = activity;

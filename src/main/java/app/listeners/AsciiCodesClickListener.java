@@ -10,8 +10,8 @@ import androidx.cardview.widget.CardView;
 
 import com.bin.fileopener.binviewer.stack.activites.AsciiCodesActivity;
 
-import ads.AdController;
-import sheets.BottomSheetDialogHolder;
+import ads.AdManager;
+import dialogs.BottomSheetDialogHolder;
 
 /**
  * One listener class serves several buttons, and actionId chooses the action. Any id above 7 falls
@@ -123,8 +123,8 @@ public final class AsciiCodesClickListener implements View.OnClickListener {
                     Toast.makeText(asciiCodesActivity, asciiCodesActivity.getString(2131820676), 0).show();
                 } else {
                     asciiCodesActivity.getBinding().outputText.setText("");
-                    AdController adController = asciiCodesActivity.bannerAds;
-                    adController.handle("convert_call");
+                    AdManager adController = asciiCodesActivity.getAdManager();
+                    adController.showAd("convert_call");
                 }
                 break;
             }
@@ -141,8 +141,8 @@ public final class AsciiCodesClickListener implements View.OnClickListener {
             // Any actionId above 7 ends here.
             default: {
                 int mode = AsciiCodesActivity.DEFAULT_MODE;
-                AdController adController = asciiCodesActivity.bannerAds;
-                adController.handle("intent_call");
+                AdManager adController = asciiCodesActivity.getAdManager();
+                adController.showAd("intent_call");
                 break;
             }
         }

@@ -5,9 +5,9 @@ import android.view.View;
 import com.bin.fileopener.binviewer.stack.activites.BinViewerActivity;
 import com.bin.fileopener.binviewer.stack.main_viewer.basic.CodeArea;
 
-import codes.CodeType;
+import core.CodeType;
 import app.runner.BottomSheetDialogBase;
-import sheets.BottomSheetDialogHolder;
+import dialogs.BottomSheetDialogHolder;
 
 /**
  * Maps actionId to a code type: 0 is binary, 1 octal, 2 decimal, and any other value hexadecimal.

@@ -6,7 +6,7 @@ import com.bin.fileopener.binviewer.stack.activites.BinViewerActivity;
 import com.bin.fileopener.binviewer.stack.activites.MainActivity;
 
 import app.runner.BottomSheetDialogBase;
-import sheets.BottomSheetDialogHolder;
+import dialogs.BottomSheetDialogHolder;
 
 /**
  * Every actionId ends in the same way: the sheet is dismissed. The id only changes which

@@ -4,10 +4,9 @@ import android.view.View;
 
 import com.bin.fileopener.binviewer.stack.activites.AsciiCodesActivity;
 
-import bars.MessageBar;
-import bars.TransientBar;
+import notice.NoticeBar;
 import app.runner.BottomSheetDialogBase;
-import sheets.BottomSheetDialogHolder;
+import dialogs.BottomSheetDialogHolder;
 
 /**
  * The types of target and dialog depend on actionId. A mismatched pair fails with a
@@ -60,10 +59,10 @@ public final class BottomSheetOptionListener implements View.OnClickListener {
             }
             default: {
                 // Run the bar's action listener, then dismiss the bar with event 1
-                TransientBar bar = (MessageBar) obj;
+                NoticeBar bar = (NoticeBar) obj;
                 // In this branch the dialog slot holds the click listener to forward to.
                 View.OnClickListener listener = (View.OnClickListener) dialogObj;
-                int[] styleAttrs = MessageBar.STYLE_ATTRS;
+                int[] styleAttrs = NoticeBar.STYLE_ATTRS;
                 // The forwarded listener runs before the bar is dismissed.
                 listener.onClick(view);
                 bar.dismissWith(1);

@@ -9,7 +9,7 @@ import X4.a_2;
 
 /**
  * Buttons of a MainActivity dialog, each of which dismisses the dialog first. Action 0 closes the
- * app's activities with finishAffinity, 1 calls retryAction, and any other value opens this app's
+ * app's activities with finishAffinity, 1 calls rateApp, and any other value opens this app's
  * settings page.
  */
 public final class DialogActionClickListener implements android.view.View.OnClickListener {
@@ -41,7 +41,7 @@ public final class DialogActionClickListener implements android.view.View.OnClic
                 a_2.h(dialog, "$dialog");
                 a_2.h(activity, "this$0");
                 dialog.dismiss();
-                activity.retryAction();
+                activity.rateApp();
             }
             default -> {
                 int i3 = MainActivity.DEFAULT_FLAG;

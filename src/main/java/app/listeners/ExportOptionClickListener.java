@@ -6,9 +6,9 @@ import android.net.Uri;
 import com.bin.fileopener.binviewer.R;
 import com.bin.fileopener.binviewer.stack.activites.MainActivity;
 
-import d3.h_2;
+import dialogs.BottomSheetDialogHolder;
 
-import app.runner.L_2;
+import app.runner.BottomSheetDialogBase;
 
 import X4.a_2;
 
@@ -22,9 +22,9 @@ import java.io.File;
 public final class ExportOptionClickListener implements android.view.View.OnClickListener {
     public final MainActivity activity;
     public final int option;
-    public final h_2 dialog;
+    public final BottomSheetDialogHolder dialog;
 
-    public ExportOptionClickListener(final h_2 dialog, final MainActivity activity, final int option) {
+    public ExportOptionClickListener(final BottomSheetDialogHolder dialog, final MainActivity activity, final int option) {
         this.option = option;
         this.dialog = dialog;
         this.activity = activity;
@@ -34,7 +34,7 @@ public final class ExportOptionClickListener implements android.view.View.OnClic
     public final void onClick(final android.view.View view) {
         final int option = this.option;
         final MainActivity activity = this.activity;
-        final L_2 dialog = this.dialog;
+        final BottomSheetDialogBase dialog = this.dialog;
         // Every branch dismisses the sheet before doing any work, so it closes even when the
         // picker below fails to start.
         switch (option) {

@@ -55,7 +55,7 @@ public final class MainClickHandler implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // From API 33 the media permissions are always requested, even if already held.
                 // Below 33 a held storage permission skips the request and calls
-                // onPermissionsGranted directly.
+                // showPrimarySheet directly.
                 if (Build.VERSION.SDK_INT >= 33) {
                     ActivityCompat.requestPermissions(activity, activity.mediaPermissions, 1);
                 }
@@ -64,7 +64,7 @@ public final class MainClickHandler implements View.OnClickListener
                     // hasPermissions receives a copy, so the shared storagePermissions array
                     // itself is not passed on.
                     if (MainActivity.hasPermissions(activity, Arrays.copyOf(permissions, permissions.length))) {
-                        activity.onPermissionsGranted();
+                        activity.showPrimarySheet();
                     }
                     else {
                         // Request code 150 is distinct from the 250 used in case 3 below.
@@ -95,7 +95,7 @@ public final class MainClickHandler implements View.OnClickListener
             case 3: {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // From API 30 access depends on all-files access. If it is not granted, the system
-                // settings page for this package opens and the click ends. onStorageAccessGranted
+                // settings page for this package opens and the click ends. showSecondarySheet
                 // runs only when access is already held.
                 if (Build.VERSION.SDK_INT >= 30) {
                     if (!Environment.isExternalStorageManager()) {
@@ -124,7 +124,7 @@ public final class MainClickHandler implements View.OnClickListener
                         return;
                     }
                 }
-                activity.onStorageAccessGranted();
+                activity.showSecondarySheet();
                 return;
             }
             case 4: {
@@ -164,7 +164,7 @@ public final class MainClickHandler implements View.OnClickListener
                 Intrinsics.checkNotNull(recyclerView);
                 recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
                 // The list is rebuilt on every click and shown in the order the entries are added.
-                final ArrayList<LanguageItem> list = new ArrayList<LanguageItem>();
+                final ArrayList<Object> list = new ArrayList<Object>();
                 list.add(new LanguageItem("English", 2131165362, "en"));
                 list.add(new LanguageItem("\u0639\u0631\u0628\u064a", 2131165309, "ar"));
                 list.add(new LanguageItem("\u09ac\u09be\u0982\u09b2\u09be", 2131165312, "bn"));

@@ -13,7 +13,7 @@ import java.util.logging.Logger;
 
 import backendimpl.DecoratingBackend;
 import backends.Backend;
-import binary.BinaryContent;
+import data.BinaryContent;
 import callbacks.ScheduleCallback;
 import codec.BytesConverter;
 import events.EventDestination;
@@ -87,7 +87,7 @@ public final class PdfExportTask implements Runnable {
                     try {
                         PdfExportErrorTask errorTask;
                         try {
-                            BinaryContent binaryContent = binViewerActivity.basicData;
+                            BinaryContent binaryContent = binViewerActivity.binaryContent;
                             byte[] data = binaryContent.data;
                             // The whole byte content becomes one string written as a single text
                             // block.

@@ -5,7 +5,7 @@ import com.bin.fileopener.binviewer.stack.activites.RecentFiles;
 
 import adapters.FileAdapter;
 
-import app.runner.l_2;
+import app.runner.BaseActivity;
 
 import models.FileItem;
 
@@ -23,9 +23,9 @@ import java.util.ArrayList;
  */
 public final class SearchTextWatcher implements android.text.TextWatcher {
     public final int mode;
-    public final l_2 base;
+    public final BaseActivity base;
 
-    public SearchTextWatcher(final l_2 base, final int mode) {
+    public SearchTextWatcher(final BaseActivity base, final int mode) {
         this.mode = mode;
         this.base = base;
     }
@@ -63,7 +63,7 @@ public final class SearchTextWatcher implements android.text.TextWatcher {
     @Override
     public final void onTextChanged(final CharSequence charSequence, final int i, final int i2, final int i3) {
         final int mode = this.mode;
-        final l_2 base = this.base;
+        final BaseActivity base = this.base;
         switch (mode) {
             default: {
                 a_2.h(charSequence, "s");
@@ -72,7 +72,7 @@ public final class SearchTextWatcher implements android.text.TextWatcher {
                     final RecentFiles recentFiles = (RecentFiles) base;
                     final FileAdapter recentFilesAdapter = recentFiles.adapter;
                     if (recentFilesAdapter != null) {
-                        recentFilesAdapter.updateItems(recentFiles.filesList);
+                        recentFilesAdapter.updateItems(recentFiles.files);
                         return;
                     }
                     // With no adapter set, this path ends in a throw instead of returning. The
@@ -80,14 +80,14 @@ public final class SearchTextWatcher implements android.text.TextWatcher {
                     a_2.t("adapter");
                     throw null;
                 }
-                // Matches go into a new list, so filesList stays whole and an empty query can
+                // Matches go into a new list, so files stays whole and an empty query can
                 // restore it.
                 final ArrayList list = new java.util.ArrayList<>();
                 final RecentFiles recentFiles2 = (RecentFiles) base;
-                // The size is read once, so filesList must not change while the loop runs.
-                final int size = recentFiles2.filesList.size();
+                // The size is read once, so files must not change while the loop runs.
+                final int size = recentFiles2.files.size();
                 for (int j = 0; j < size; j++) {
-                    final ArrayList arrayList = recentFiles2.filesList;
+                    final ArrayList arrayList = recentFiles2.files;
                     final String name = ((File) arrayList.get(j)).getName();
                     a_2.g(name, "filesList[i].name");
                     // Name and query are both lowercased, so typing "Doc" or "doc" gives the same

@@ -5,7 +5,7 @@ import android.view.View;
 import com.bin.fileopener.binviewer.stack.activites.ConvertedTextHistoryActivity;
 
 import model.ConvertedText;
-import recycler.ItemAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import refs.SharedResult;
 
 /**
@@ -33,8 +33,8 @@ public final class UndoDeleteListener implements View.OnClickListener {
         sharedResult.flag = true;
         // Put the deleted item back at its old position
         convertedTextHistoryActivity.historyItems.add(this.position, deletedItem);
-        ItemAdapter adapter = convertedTextHistoryActivity.adapter;
+        RecyclerView.Adapter adapter = convertedTextHistoryActivity.adapter;
         // The adapter is notified after the list changes so that it binds the restored item.
-        adapter.observers.notifyInserted(this.position);
+        adapter.notifyItemInserted(this.position);
     }
 }

@@ -38,7 +38,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 
 import app.runner.n_2;
-import model.ConvertedTextItem;
+import model.ConvertedText;
 
 /**
  * Behaviour is picked by kind, and target and payload are cast to whatever that kind expects. A
@@ -134,7 +134,7 @@ public final class DispatchTask implements Runnable {
                             X4.a_2.g(string2, "cursor.getString(3)");
                             String string3 = cursor.getString(4);
                             X4.a_2.g(string3, "cursor.getString(4)");
-                            rows.add(new ConvertedTextItem(integer, string, string1, string2, string3));
+                            rows.add(new ConvertedText(integer, string, string1, string2, string3));
                         } while (cursor.moveToNext());
                     }
                     cursor.close();

@@ -4,7 +4,7 @@ import M.d0_2;
 
 import android.view.View;
 
-import app.runner.J_2;
+import g.J_2;
 import app.runner.x_2;
 
 public final class PopupRunnable implements Runnable {

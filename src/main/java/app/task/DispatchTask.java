@@ -32,7 +32,7 @@ import app.listeners.UndoDeleteState;
 
 import errors.ModuleException;
 import foreground.Service;
-import history.HistoryItem;
+import model.ConvertedText;
 import holder.ListenerHolder;
 import listener.IndexListener;
 import modules.ModuleNotifier;
@@ -42,16 +42,13 @@ import notice.NoticeManager;
 import notice.NoticeRecord;
 import outcome.ResultData;
 import permission.PermissionResultCallback;
-import ref.SharedResult;
+import refs.SharedResult;
 import relay.IndexRelay;
 import result.CallbackEntry;
 import result.ResultCallback;
 import app.task.ResultRegistry;
 import startup.InitListener;
 import swipe.HistoryHolderBase;
-import swipe.ItemAdapter;
-import swipe.ItemHolder;
-import swipe.RowAnimator;
 import swipe.SwipeAnimation;
 import swipe.SwipeHelper;
 
@@ -253,7 +250,7 @@ public final class DispatchTask implements Runnable {
                     return;
                 }
 
-                RowAnimator itemAnimator = ((SwipeHelper) this.first).recyclerView.getItemAnimator();
+                RecyclerView.ItemAnimator itemAnimator = ((SwipeHelper) this.first).recyclerView.getItemAnimator();
                 // While the item animator runs or any recover animation has not ended, the task
                 // reposts itself and tries again on a later frame.
                 if (itemAnimator == null || !itemAnimator.isRunning()) {
@@ -275,22 +272,22 @@ public final class DispatchTask implements Runnable {
                     if (canAnimate) {
 
                             HistoryHolderBase historyHolderBase = ((SwipeHelper) this.first).callback;
-                            ItemHolder viewHolder = ((SwipeAnimation) this.second).viewHolder;
+                            RecyclerView.ViewHolder viewHolder = ((SwipeAnimation) this.second).viewHolder;
 
                             HistoryActivityHolder historyActivityHolder = (HistoryActivityHolder) historyHolderBase;
 
                             SharedResult sharedResult = new SharedResult();
-                            Object item = historyActivityHolder.activity.historyItemList.get(viewHolder.getAdapterPosition());
-                            HistoryItem item2 = (HistoryItem) item;
+                            Object item = historyActivityHolder.activity.historyItems.get(viewHolder.getAdapterPosition());
+                            ConvertedText item2 = (ConvertedText) item;
 
                             // The position is captured before removal so the undo listener gets
                             // the row's original index.
                             int adapterPosition = viewHolder.getAdapterPosition();
-                            historyActivityHolder.activity.historyItemList.remove(viewHolder.getAdapterPosition());
+                            historyActivityHolder.activity.historyItems.remove(viewHolder.getAdapterPosition());
 
-                            ItemAdapter adapter = historyActivityHolder.activity.adapter;
+                            RecyclerView.Adapter adapter = historyActivityHolder.activity.adapter;
 
-                            adapter.observers.notifyRemoved(viewHolder.getAdapterPosition());
+                            adapter.notifyItemRemoved(viewHolder.getAdapterPosition());
 
                         String message = item2.text;
 

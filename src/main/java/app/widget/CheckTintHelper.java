@@ -24,8 +24,8 @@ import compat.ButtonDrawables;
 import compat.ButtonTints;
 import graphics.DrawableTints;
 import res.Styleables;
-import services.AppServices;
-import app.runner.ActivityBinding;
+import app.core.AppServices;
+import androidx.appcompat.widget.TintTypedArray;
 import viewcompat.AccessibilityUtils;
 
 /**
@@ -136,7 +136,7 @@ public final class CheckTintHelper {
                 CheckedTextView checkedTextView = (CheckedTextView) this.view;
                 Context context = ((CheckedTextView) checkedTextView).getContext();
                 int[] checkedTextViewAttrs = Styleables.checkedTextView;
-                ActivityBinding binding = ActivityBinding.obtain(context, attrs, checkedTextViewAttrs, checkedTextViewStyleRes, 0);
+                TintTypedArray binding = TintTypedArray.obtain(context, attrs, checkedTextViewAttrs, checkedTextViewStyleRes, 0);
                 AccessibilityUtils.saveAttributeData(checkedTextView, checkedTextView.getContext(), checkedTextViewAttrs, attrs, (TypedArray) binding.typedArray, checkedTextViewStyleRes);
                 try {
                     // Index 1 is preferred. Index 0 is used when index 1 is absent, resolves to 0,
@@ -201,7 +201,7 @@ public final class CheckTintHelper {
                 CompoundButton compoundButton = (CompoundButton) this.view;
                 Context compoundButtonContext = compoundButton.getContext();
                 int[] compoundButtonAttrs = Styleables.compoundButton;
-                ActivityBinding compoundButtonBinding = ActivityBinding.obtain(compoundButtonContext, attrs, compoundButtonAttrs, checkedTextViewStyleRes, 0);
+                TintTypedArray compoundButtonBinding = TintTypedArray.obtain(compoundButtonContext, attrs, compoundButtonAttrs, checkedTextViewStyleRes, 0);
                AccessibilityUtils.saveAttributeData(
                         compoundButton,
                         compoundButton.getContext(),

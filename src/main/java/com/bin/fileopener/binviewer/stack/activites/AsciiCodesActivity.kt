@@ -26,15 +26,15 @@ import com.google.android.gms.internal.measurement.U1_2
 import contract.ResultContract
 import database.DbHelper
 import databinding.AsciiCodesBinding
-import helpers.AsciiHelper
+import com.google.android.gms.internal.measurement.U1_2 as AsciiHelper
 
 class AsciiCodesActivity : BaseActivity(), KeyListener {
 
     lateinit var binding: AsciiCodesBinding
     var adManager: AdManager? = null
     var helper: AsciiHelper? = null
-    var inputFormat = ""
-    var outputFormat = ""
+    @JvmField var inputFormat = ""
+    @JvmField var outputFormat = ""
     lateinit var converter: U1_2
     /**
      * Registered as a property initializer so it exists before the activity starts. Only an OK
@@ -120,12 +120,14 @@ class AsciiCodesActivity : BaseActivity(), KeyListener {
             // handlers.
             binding.backButton.setOnClickListener(AsciiCodesClickListener(this, 0))
             binding.outputFormatView.setOnClickListener(AsciiCodesClickListener(this, 1))
-            binding.copyButton.setOnClickListener(AsciiCodesClickListener(this, 2))
-            binding.copyInputButton.setOnClickListener(AsciiCodesClickListener(this, 3))
-            binding.shareButton.setOnClickListener(AsciiCodesClickListener(this, 4))
-            binding.swapButton.setOnClickListener(AsciiCodesClickListener(this, 5))
+            binding.copyButton.setOnClickListener(AsciiCodesClickListener(this, 3))
+            binding.copyInputButton.setOnClickListener(AsciiCodesClickListener(this, 2))
+            binding.shareButton.setOnClickListener(AsciiCodesClickListener(this, 5))
+            binding.swapButton.setOnClickListener(AsciiCodesClickListener(this, 7))
             binding.convertButton.setOnClickListener(AsciiCodesClickListener(this, 6))
-            binding.clearButton.setOnClickListener(AsciiCodesClickListener(this, 7))
+            // No clear or paste action exists: these two buttons share the input and open the
+            // history, and their labels say so.
+            binding.clearButton.setOnClickListener(AsciiCodesClickListener(this, 4))
             binding.pasteButton.setOnClickListener(AsciiCodesClickListener(this, 8))
             return
         }
@@ -135,7 +137,7 @@ class AsciiCodesActivity : BaseActivity(), KeyListener {
     /**
      * The two checks are independent, and any other event string is ignored.
      */
-    override fun onCallEvent(event: String) {
+    override fun onKeyReceived(event: String) {
         if (event == "convert_call") convert()
         if (event == "intent_call") {
             val intent = Intent(this, ConvertedTextHistoryActivity::class.java)
@@ -473,7 +475,11 @@ class AsciiCodesActivity : BaseActivity(), KeyListener {
     override fun onResume() {
         super.onResume()
         // Every resume replaces the AdManager created in onCreate. Only this instance has the
-        // activity set as listener, so onCallEvent receives its events through it.
-        adManager = AdManager(applicationContext, this).apply { listener = this@AsciiCodesActivity }
+        // activity set as listener, so onKeyReceived receives its events through it.
+        adManager = AdManager(applicationContext, this).apply { keyListener = this@AsciiCodesActivity }
+    }
+
+    companion object {
+        @JvmField var DEFAULT_MODE = 0
     }
 }

@@ -1,7 +1,7 @@
 package com.bin.fileopener.binviewer.stack.activites
 
 import data.BinaryContent
-import types.CodeType
+import core.CodeType
 import ads.AdManager
 import ads.KeyListener
 import app.listeners.BinViewerCodeTypeListener
@@ -29,7 +29,7 @@ import com.bin.fileopener.binviewer.R
 import com.bin.fileopener.binviewer.stack.main_viewer.basic.CodeArea
 import com.module.ads.TemplateView
 import dialogs.BottomSheetDialogHolder
-import tasks.SharedResult
+import refs.SharedResult
 import utils.MimeTypes
 import java.io.File
 import java.io.FileInputStream
@@ -39,13 +39,15 @@ import java.util.concurrent.Executors
 import java.util.logging.Level
 import java.util.logging.Logger
 
-class BinViewerActivity : AppCompatActivity(), KeyListener {
+open class BinViewerActivity : AppCompatActivity(), KeyListener {
     companion object {
-        const val DEFAULT_VALUE = 0
+        const val DEFAULT_FLAG = 0
     }
 
+    @JvmField
     var file: File? = null
     lateinit var binding: ActivityBinding
+    @JvmField
     var binaryContent: BinaryContent? = null
 
     var resultIntent: Intent? = null
@@ -65,8 +67,8 @@ class BinViewerActivity : AppCompatActivity(), KeyListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val sp = getSharedPreferences(getString(R.string.app_name), MODE_PRIVATE)
-        val chosenLanguage = sp.getString(getString(R.string.prefs_key_language), "en")!!
+        val sp = getSharedPreferences(getString(R.string.shared_preference), MODE_PRIVATE)
+        val chosenLanguage = sp.getString(getString(R.string.save_them_mode), "en")!!
 
         //as per the chosen language set the locale
         val dm = resources.displayMetrics
@@ -141,15 +143,15 @@ class BinViewerActivity : AppCompatActivity(), KeyListener {
 
                 bottomSheetDialog.findViewById<View>(R.id.cancel_bs_bt)!!
                     .setOnClickListener(BottomSheetDismissListener(bottomSheetDialog, 0))
-                // Each option passes its index to the listener: 0 hex, 1 binary, 2 ascii, 3 utf-8.
+                // Each option passes the listener its code type: 3 hex, 0 binary, 2 decimal (ascii row), 1 octal (utf-8 row).
                 bottomSheetDialog.findViewById<AppCompatTextView>(R.id.tv_hex)!!
-                    .setOnClickListener(BinViewerCodeTypeListener(bottomSheetDialog,this, 0))
+                    .setOnClickListener(BinViewerCodeTypeListener(bottomSheetDialog,this, 3))
                 bottomSheetDialog.findViewById<AppCompatTextView>(R.id.tv_binary)!!
-                    .setOnClickListener(BinViewerCodeTypeListener(bottomSheetDialog,this, 1))
+                    .setOnClickListener(BinViewerCodeTypeListener(bottomSheetDialog,this, 0))
                 bottomSheetDialog.findViewById<AppCompatTextView>(R.id.tv_ascii)!!
                     .setOnClickListener(BinViewerCodeTypeListener(bottomSheetDialog,this, 2))
                 bottomSheetDialog.findViewById<AppCompatTextView>(R.id.tv_utf_8)!!
-                    .setOnClickListener(BinViewerCodeTypeListener(bottomSheetDialog,this, 3))
+                    .setOnClickListener(BinViewerCodeTypeListener(bottomSheetDialog,this, 1))
                 bottomSheetDialog.show()
                 true
             }
@@ -166,7 +168,7 @@ class BinViewerActivity : AppCompatActivity(), KeyListener {
                 window!!.setBackgroundDrawableResource(android.R.color.transparent)
                 val progressBar = progressDialog.findViewById<LottieAnimationView>(R.id.progressBar)
 
-                progressBar.playAnimation()
+                progressBar?.playAnimation()
                 // The dialog cannot be dismissed by the user while the export runs. PdfExportTask
                 // receives it so the task can close it.
                 progressDialog.setCancelable(false)
@@ -224,7 +226,7 @@ class BinViewerActivity : AppCompatActivity(), KeyListener {
 
                 binaryContent= BinaryContent(null)
                 try {
-                    binaryContent!!.loadFromStream(FileInputStream(File(fileToOpen)))
+                    FileInputStream(File(fileToOpen)).use { binaryContent!!.loadFromStream(it) }
 
                     (binding.codeArea as CodeArea).setCodeType(CodeType.BINARY)
                     (binding.codeArea as CodeArea).setContentData(binaryContent)

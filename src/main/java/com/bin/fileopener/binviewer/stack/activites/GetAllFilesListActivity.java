@@ -119,7 +119,7 @@ public final class GetAllFilesListActivity extends BaseActivity implements KeyRe
         // Each resume replaces the AdManager made in onCreate with a new one and points its
         // listener back at this activity.
         this.fileScanner = new AdManager(applicationContext, this);
-        this.fileScanner.listener = this;
+        this.fileScanner.keyListener = this;
     }
 
     /**

@@ -8,7 +8,7 @@ import ads.AdManager;
 import ads.KeyListener;
 import ads.SplashCallback;
 
-import wrappers.MainThreadTask;
+import handlers.MainThreadTask;
 
 import review.ReviewClient;
 
@@ -71,7 +71,7 @@ import com.module.ads.TemplateView;
 
 import launchers.ResultLauncher;
 
-import contracts.PermissionsContract;
+import contract.ResultContract;
 
 import app.runner.BaseActivity;
 
@@ -93,11 +93,11 @@ import java.util.Locale;
  * onKeyReceived.
  */
 public final class MainActivity extends BaseActivity implements KeyListener, SplashCallback {
-    public static final int DEFAULT_STATE;
+    public static final int DEFAULT_FLAG;
     public U1_2 analyticsUtils;
     public AdManager adManager;
     public Intent nextIntent;
-    public File file;
+    public File cameraImageFile;
     public MainBinding binding;
     /**
      * READ_MEDIA_IMAGES in the next array exists only from API 33 onward; this array holds the
@@ -105,11 +105,11 @@ public final class MainActivity extends BaseActivity implements KeyListener, Spl
      */
     public final String[] storagePermissions = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"};
     public final String[] mediaPermissions = {"android.permission.READ_MEDIA_IMAGES", "android.permission.CAMERA"};
-    public final ResultLauncher storageLauncher;
+    public final ResultLauncher galleryLauncher;
     public final ResultLauncher cameraLauncher;
 
     static {
-        DEFAULT_STATE = 0;
+        DEFAULT_FLAG = 0;
     }
 
     /**
@@ -117,14 +117,14 @@ public final class MainActivity extends BaseActivity implements KeyListener, Spl
      * callback runs. The second argument to ActivityResultHandler tells the two results apart.
      */
     public MainActivity() {
-        storageLauncher = registerLauncher(
+        galleryLauncher = registerLauncher(
                 new ActivityResultHandler(this, 0),
-                new PermissionsContract()
+                new ResultContract()
         );
 
         cameraLauncher = registerLauncher(
                 new ActivityResultHandler(this, 1),
-                new PermissionsContract()
+                new ResultContract()
         );
     }
 
@@ -136,7 +136,7 @@ public final class MainActivity extends BaseActivity implements KeyListener, Spl
      * Nothing is started here. The list screen opens only when the ad manager calls back into
      * onAdDismissed or onKeyReceived, with the type stored under the R.string.type key.
      */
-    public final void launchFileList(String fileType){
+    public final void selectDocumentType(String fileType){
         nextIntent = new Intent(
                 MainActivity.this,
                 GetAllFilesListActivity.class
@@ -154,7 +154,7 @@ public final class MainActivity extends BaseActivity implements KeyListener, Spl
      * The market scheme is tried first. When no app handles it, ActivityNotFoundException falls
      * through to the web page for the same package id.
      */
-    public final void openStore() {
+    public final void rateApp() {
         try {
             startActivity(
                     new Intent(
@@ -432,19 +432,19 @@ public final class MainActivity extends BaseActivity implements KeyListener, Spl
             LinearLayout setLangauge = header.findViewById(R.id.setLanguage);
 
             assert rateApp != null;
-            rateApp.setOnClickListener(new MainClickHandler(this, 6));
+            rateApp.setOnClickListener(new MainClickHandler(this, 7));
 
             assert moreApps != null;
-            moreApps.setOnClickListener(new MainClickHandler(this, 7));
+            moreApps.setOnClickListener(new MainClickHandler(this, 8));
 
             assert shareApps != null;
-            shareApps.setOnClickListener(new MainClickHandler(this, 8));
+            shareApps.setOnClickListener(new MainClickHandler(this, 6));
 
             assert contactUs != null;
-            contactUs.setOnClickListener(new MainClickHandler(this, 9));
+            contactUs.setOnClickListener(new MainClickHandler(this, 10));
 
             assert settings != null;
-            settings.setOnClickListener(new MainClickHandler(this, 10));
+            settings.setOnClickListener(new MainClickHandler(this, 9));
 
             // getPackageInfo can throw the checked NameNotFoundException. That reaches the outer
             // catch and is rethrown by sneakyThrow, ending onCreate.
@@ -453,7 +453,7 @@ public final class MainActivity extends BaseActivity implements KeyListener, Spl
             assert version != null;
             version.setText(getString(R.string.tv_version) + verName.versionName);
 
-            setLangauge.setOnClickListener(new MainClickHandler(this, 11));
+            setLangauge.setOnClickListener(new MainClickHandler(this, 5));
 
             // Check for app updates and ask for a review once the app has been used a few times
             AdManager manager = adManager;
@@ -536,7 +536,8 @@ public final class MainActivity extends BaseActivity implements KeyListener, Spl
 
     /**
      * Opened once request code 250 is fully granted. Each card passes its own index to
-     * ExportOptionClickListener, from 0 (bin) through 8 (pdf); the close button passes 1.
+     * ExportOptionClickListener for its type (0 xlsx, 1 doc, 2 ppt, 3 pdf, 4 txt, 5 XML, 6 HTML,
+     * 7 csv, 8 bin); the close button passes 1.
      */
     public final void showSecondarySheet() {
         BottomSheetDialogHolder listener = new BottomSheetDialogHolder(this);
@@ -551,47 +552,47 @@ public final class MainActivity extends BaseActivity implements KeyListener, Spl
         CardView bin = listener.findViewById(R.id.card_view_bin);
 
         assert bin != null;
-        bin.setOnClickListener(new ExportOptionClickListener(listener, this, 0));
+        bin.setOnClickListener(new ExportOptionClickListener(listener, this, 8));
 
         CardView mtd = listener.findViewById(R.id.card_view_mtd);
 
         assert mtd != null;
-        mtd.setOnClickListener(new ExportOptionClickListener(listener, this, 1));
+        mtd.setOnClickListener(new ExportOptionClickListener(listener, this, 5));
 
         CardView xlsx = listener.findViewById(R.id.card_view_xlsx);
 
         assert xlsx != null;
-        xlsx.setOnClickListener(new ExportOptionClickListener(listener, this, 2));
+        xlsx.setOnClickListener(new ExportOptionClickListener(listener, this, 0));
 
         CardView csv = listener.findViewById(R.id.card_view_csv);
 
         assert csv != null;
-        csv.setOnClickListener(new ExportOptionClickListener(listener, this, 3));
+        csv.setOnClickListener(new ExportOptionClickListener(listener, this, 7));
 
         CardView ppt = listener.findViewById(R.id.card_view_ppt);
 
         assert ppt != null;
-        ppt.setOnClickListener(new ExportOptionClickListener(listener, this, 4));
+        ppt.setOnClickListener(new ExportOptionClickListener(listener, this, 2));
 
         CardView txt = listener.findViewById(R.id.card_view_txt);
 
         assert txt != null;
-        txt.setOnClickListener(new ExportOptionClickListener(listener, this, 5));
+        txt.setOnClickListener(new ExportOptionClickListener(listener, this, 4));
 
         CardView doc = listener.findViewById(R.id.card_view_doc);
 
         assert doc != null;
-        doc.setOnClickListener(new ExportOptionClickListener(listener, this, 6));
+        doc.setOnClickListener(new ExportOptionClickListener(listener, this, 1));
 
         CardView jpg = listener.findViewById(R.id.card_view_jpg);
 
         assert jpg != null;
-        jpg.setOnClickListener(new ExportOptionClickListener(listener, this, 7));
+        jpg.setOnClickListener(new ExportOptionClickListener(listener, this, 6));
 
         CardView pdf = listener.findViewById(R.id.card_view_pdf);
 
         assert pdf != null;
-        pdf.setOnClickListener(new ExportOptionClickListener(listener, this, 8));
+        pdf.setOnClickListener(new ExportOptionClickListener(listener, this, 3));
 
         listener.show();
     }
@@ -615,7 +616,7 @@ public final class MainActivity extends BaseActivity implements KeyListener, Spl
     public final void openDrawer() {
         try {
             // Access the DrawerLayout using the binding object
-            DrawerLayout drawer = (DrawerLayout) binding.mainDrawerLayout;
+            DrawerLayout drawer = (DrawerLayout) binding.drawerLayout;
 
             // Check if the navigation view is found in the drawer
             View view = drawer.d(3);
@@ -631,10 +632,17 @@ public final class MainActivity extends BaseActivity implements KeyListener, Spl
     }
 
     /**
+     * Closes the start drawer; a layout without it throws IllegalArgumentException.
+     */
+    public final void closeDrawer() {
+        ((DrawerLayout) binding.drawerLayout).closeDrawer(android.view.Gravity.START);
+    }
+
+    /**
      * setPackage limits the send to a single package. If starting fails, the exception is printed
      * and nothing else happens.
      */
-    public final void sendEmail() {
+    public final void sendFeedback() {
         try {
             Intent emailIntent = new Intent("android.intent.action.SEND");
             emailIntent.putExtra("android.intent.extra.EMAIL", new String[]{"contact@support.example"});
@@ -648,7 +656,7 @@ public final class MainActivity extends BaseActivity implements KeyListener, Spl
         }
     }
 
-    public final U1_2 getAnalyticsUtils() {
+    public final U1_2 getEventLogger() {
         return analyticsUtils;
     }
 
@@ -705,7 +713,7 @@ public final class MainActivity extends BaseActivity implements KeyListener, Spl
                         return;
                     }
                 }
-                // As in launchFileList, RecentFiles opens only from the ad callbacks.
+                // As in selectDocumentType, RecentFiles opens only from the ad callbacks.
                 nextIntent = new Intent(
                         this,
                         RecentFiles.class

@@ -38,23 +38,23 @@ import java.util.concurrent.Executors;
 
 import adapters.FileAdapter;
 
-import callbacks.KeyObserver;
+import callbacks.FileSelectedListener;
 
 /**
  * Lists recent files. Like MainActivity, onKeyReceived starts nextIntent when one is stored.
  */
-public final class RecentFiles extends BaseActivity implements KeyObserver, KeyListener {
-    public static final int DEFAULT_STATE;
+public final class RecentFiles extends BaseActivity implements FileSelectedListener, KeyListener {
+    public static final int DEFAULT_FLAG;
     public Intent nextIntent;
     public AdManager adManager;
     public ProgressDialog progressDialog;
     public FileAdapter adapter;
 
     public je binding;
-    public final ArrayList items = new ArrayList();
+    public final ArrayList files = new ArrayList();
 
     static {
-        DEFAULT_STATE = 0;
+        DEFAULT_FLAG = 0;
     }
 
     @Override
@@ -105,10 +105,10 @@ public final class RecentFiles extends BaseActivity implements KeyObserver, KeyL
 
         ((AppCompatTextView) binding.E).setText(getString(R.string.recent_files));
 
-        ((RecyclerView) binding.x).setLayoutManager(new LinearLayoutManager(1));
+        ((RecyclerView) binding.x).setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         adapter = new FileAdapter(
                 this,
-                items,
+                files,
                 this
         );
         ((RecyclerView) binding.x).setAdapter(adapter);

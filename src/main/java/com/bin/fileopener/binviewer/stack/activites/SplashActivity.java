@@ -50,12 +50,12 @@ import java.util.concurrent.Executor;
 
 /**
  * Splash screen that applies the saved language, stores the ad unit ids, counts launches and
- * starts consent and ad initialization; proceedToMain then opens MainActivity.
+ * starts consent and ad initialization; onAdDismissed then opens MainActivity.
  */
 @SuppressLint("CustomSplashScreen")
 public final class SplashActivity extends BaseActivity implements SplashCallback {
     @Override
-    public void proceedToMain() {
+    public void onAdDismissed() {
         ActivityHolder.instance = null;
         startActivity(new Intent(this, MainActivity.class));
     }
@@ -82,7 +82,7 @@ public final class SplashActivity extends BaseActivity implements SplashCallback
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131230811)));
         }
         setContentView((RelativeLayout) inflate);
-        // The static holder is set only after the layout has loaded, and proceedToMain clears it
+        // The static holder is set only after the layout has loaded, and onAdDismissed clears it
         // again.
         ActivityHolder.instance = this;
         SharedPreferences sharedPreferences = getSharedPreferences(getString(2131820785), 0);

@@ -1,0 +1,6 @@
+package core;
+
+public enum RowWrapping {
+    NO_WRAPPING,
+    WRAPPING
+}

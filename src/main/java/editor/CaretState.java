@@ -1,0 +1,5 @@
+package editor;
+
+/** A caret position. */
+public interface CaretState {
+}

@@ -1,0 +1,7 @@
+package model;
+
+/** Horizontal scroll unit. */
+public enum ColumnUnit {
+    COLUMN,
+    PIXEL
+}

@@ -1,0 +1,7 @@
+package model;
+
+/** Vertical scroll unit. */
+public enum RowUnit {
+    ROW,
+    PIXEL
+}

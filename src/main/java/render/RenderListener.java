@@ -1,0 +1,5 @@
+package render;
+
+/** The painter held by a CodeArea. */
+public interface RenderListener {
+}

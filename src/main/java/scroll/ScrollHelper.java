@@ -1,0 +1,5 @@
+package scroll;
+
+/** Position arithmetic of the code area layout. */
+public final class ScrollHelper {
+}

@@ -1,0 +1,8 @@
+package styles;
+
+import editor.CodeStyle;
+
+public enum DefaultStyles implements CodeStyle {
+    CODE_MATRIX,
+    TEXT_PREVIEW
+}

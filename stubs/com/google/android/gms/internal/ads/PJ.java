@@ -1,0 +1,5 @@
+// Stand-in for an AdMob internal Provider (minified).
+package com.google.android.gms.internal.ads;
+
+public interface PJ extends SJ {
+}

@@ -1,0 +1,17 @@
+// Stand-in for Dagger's InstanceFactory of the application Context (renamed).
+package context;
+
+import android.content.Context;
+
+public final class ContextSource implements a5.a_2 {
+    public final Context context;
+
+    public ContextSource(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public Object get() {
+        return context;
+    }
+}

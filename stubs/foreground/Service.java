@@ -1,0 +1,8 @@
+// Stand-in for androidx.work's SystemAlarmDispatcher: takes one start command.
+package foreground;
+
+import android.content.Intent;
+
+public interface Service {
+    void handleCommand(Intent intent, int startId);
+}

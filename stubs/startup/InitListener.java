@@ -1,0 +1,6 @@
+// Stand-in for androidx.emoji2 EmojiCompat.InitCallback.
+package startup;
+
+public interface InitListener {
+    void onInitialized();
+}

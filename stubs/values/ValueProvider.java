@@ -1,0 +1,18 @@
+// Stand-in for a merged datatransport Dagger factory (renamed; kind 0 creation context, 1 schema manager): holds its dependencies.
+package values;
+
+import context.ContextSource;
+
+public final class ValueProvider {
+    public final ContextSource contextSource;
+    public final Object a;
+    public final Object b;
+    public final int kind;
+
+    public ValueProvider(ContextSource contextSource, Object a, Object b, int kind) {
+        this.contextSource = contextSource;
+        this.a = a;
+        this.b = b;
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for androidx.core.view.ViewCompat.saveAttributeDataForStyleable (renamed): the platform call from API 29.
+package viewcompat;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.os.Build;
+import android.util.AttributeSet;
+import android.view.View;
+
+public final class AccessibilityUtils {
+    public static void saveAttributeData(View view, Context context, int[] styleable, AttributeSet attrs, TypedArray typedArray, int defStyleAttr) {
+        if (Build.VERSION.SDK_INT >= 29) {
+            view.saveAttributeDataForStyleable(context, styleable, attrs, typedArray, defStyleAttr, 0);
+        }
+    }
+}
