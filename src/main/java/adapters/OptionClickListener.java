@@ -66,7 +66,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 LanguageItem languageItem = (LanguageItem) object;
                 languagePickerHolder.getClass();
                 MainActivity mainActivity = languagePickerHolder.activity;
-                mainActivity.analytics().log("language_selected", languageItem.name);
+                mainActivity.getEventLogger().logEvent("language_selected", languageItem.name);
                 SharedPreferences sharedPreferences = mainActivity.getSharedPreferences(mainActivity.getString(2131820785), 0);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026f), Context.MODE_PRIVATE)");
                 // When no code is stored, "en" is taken as the current language.

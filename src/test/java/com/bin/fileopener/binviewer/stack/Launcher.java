@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import java.time.Duration;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -24,7 +24,7 @@ public final class Launcher {
 
     /** Starts the launcher activity, then each activity it starts, until one of the given class is up. */
     public static Activity startUntil(Class<? extends Activity> target) throws Exception {
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity activity = start(intent);
         long end = System.currentTimeMillis() + 20000;

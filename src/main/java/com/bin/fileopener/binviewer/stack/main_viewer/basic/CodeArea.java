@@ -253,6 +253,8 @@ public class CodeArea extends ViewGroup {
         if (renderer.needsLayout) {
             relayout();
         }
+        // advance a running fling now, so header and gutter follow the content in this frame
+        renderer.scroller.computeScroll();
         LayoutRects rects = renderer.layoutRects;
         ScrollRange range = renderer.scrollRange;
         e_2 metrics = renderer.metrics;
