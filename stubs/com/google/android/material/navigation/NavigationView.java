@@ -35,10 +35,6 @@ public class NavigationView extends FrameLayout {
         return E.x.getChildAt(index);
     }
 
-    public int getHeaderCount() {
-        return E.x.getChildCount();
-    }
-
     public static final class MenuPresenter {
         /** The header container (headerLayout). */
         public final LinearLayout x;
