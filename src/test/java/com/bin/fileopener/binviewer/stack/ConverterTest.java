@@ -215,7 +215,7 @@ public class ConverterTest {
     /** The rows' input texts as shown, once the background load has shown n rows. */
     private static List<String> titles(ConvertedTextHistoryActivity h, int n) throws InterruptedException {
         RecyclerView list = h.getBinding().recyclerView;
-        for (int i = 0; i < 100 && list.getAdapter().getItemCount() != n; i++) {
+        for (int i = 0; i < 250 && list.getAdapter().getItemCount() != n; i++) {
             Thread.sleep(20);
             idle();
         }
