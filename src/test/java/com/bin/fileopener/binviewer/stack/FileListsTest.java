@@ -2,8 +2,6 @@ package com.bin.fileopener.binviewer.stack;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +72,7 @@ public class FileListsTest {
     @Before
     public void files() throws Exception {
         asked.clear();
+        ShadowEnvironment.addExternalDir("emulated-0"); // the device's shared storage volume
         File dir = RuntimeEnvironment.getApplication().getExternalFilesDir("docs");
         report = write(new File(dir, "Report.pdf"));
         notes = write(new File(dir, "notes.pdf"));
@@ -87,15 +87,15 @@ public class FileListsTest {
 
     static long deadline() { return System.currentTimeMillis() + 15000; }
 
-    /** The user turns on all-files access in Settings: the app op the code checks becomes allowed. */
-    static void grantAllFilesAccess() {
+    /** All-files access as Settings sets it: the app op the code checks, allowed or refused. */
+    static void allFilesAccess(int mode) {
         android.app.Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode("android:manage_external_storage",
-                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+                app.getApplicationInfo().uid, app.getPackageName(), mode);
     }
 
     static MainActivity home() throws Exception {
-        grantAllFilesAccess();
+        allFilesAccess(AppOpsManager.MODE_ALLOWED);
         return (MainActivity) Launcher.startUntil(MainActivity.class);
     }
 
@@ -106,11 +106,11 @@ public class FileListsTest {
         sheet.findViewById(card).performClick();
         assertFalse(sheet.isShowing());
         GetAllFilesListActivity list = (GetAllFilesListActivity) Launcher.start(Launcher.waitForNextStarted(home, deadline()));
-        waitLoaded(list, list.progressDialog);
+        waitLoaded(list.progressDialog);
         return list;
     }
 
-    static void waitLoaded(Activity a, Dialog progress) throws Exception {
+    static void waitLoaded(Dialog progress) throws Exception {
         for (long end = deadline(); progress.isShowing() && System.currentTimeMillis() < end; ) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
@@ -139,12 +139,13 @@ public class FileListsTest {
 
     @Test
     public void pdfCardListsPdfFilesFromMediaStore() throws Exception {
+        allFilesAccess(AppOpsManager.MODE_ERRORED);
         MainActivity home = (MainActivity) Launcher.startUntil(MainActivity.class);
         home.findViewById(R.id.documents_card).performClick();
         Intent settings = shadowOf(home).getNextStartedActivity();
         assertEquals("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION", settings.getAction());
         assertEquals(home.getPackageName(), settings.getData().getSchemeSpecificPart());
-        grantAllFilesAccess();
+        allFilesAccess(AppOpsManager.MODE_ALLOWED);
         GetAllFilesListActivity list = openList(home, R.id.card_view_pdf);
         assertEquals(Arrays.asList("application/pdf"), asked);
         assertEquals("PDF Files", ((TextView) list.findViewById(R.id.titleTextView)).getText().toString());
@@ -227,8 +228,10 @@ public class FileListsTest {
             boolean bin = "BIN".equals(card[1]);
             assertEquals(bin ? 1 : 0, rows(list).getChildCount());
             assertEquals(bin ? View.GONE : View.VISIBLE, shown(list, R.id.emptyView));
+            if (bin) {
+                assertEquals("firmware.BIN", name(list, 0));
+            }
         }
-        assertEquals("firmware.BIN", name(rows(null) == null ? null : null, 0));
     }
 
     @Test
@@ -241,7 +244,7 @@ public class FileListsTest {
         MainActivity home = home();
         home.findViewById(R.id.recent_icon).performClick();
         RecentFiles list = (RecentFiles) Launcher.start(Launcher.waitForNextStarted(home, deadline()));
-        waitLoaded(list, list.progressDialog);
+        waitLoaded(list.progressDialog);
         assertEquals("Recent Files", ((TextView) list.findViewById(R.id.titleTextView)).getText().toString());
         assertEquals("new.pdf", name(list, 0));
         assertEquals("old.pdf", name(list, 1));
@@ -259,6 +262,6 @@ public class FileListsTest {
         assertEquals(View.GONE, shown(list, R.id.emptyView));
         deleteRow(list, 0);
         assertEquals(View.VISIBLE, shown(list, R.id.emptyView));
-        assertNull(dir.listFiles().length == 0 ? null : "left");
+        assertEquals(0, dir.listFiles().length);
     }
 }
