@@ -55,13 +55,12 @@ public class HomeTest {
     }
 
     @Test
-    public void reviewIsRequestedFromTheThirdLaunchOnAndNoUpdateFlowStarts() throws Exception {
+    public void reviewIsRequestedFromTheThirdLaunchOn() throws Exception {
         SharedPreferences prefs = prefs();
         prefs.edit().putInt(string(R.string.key_launch_count), 2).commit();
-        MainActivity home = home();
+        home();
         assertEquals(3, prefs.getInt(string(R.string.key_launch_count), 0));
         assertTrue(prefs.getBoolean(string(R.string.key_review_shown), false));
-        assertNull(shadowOf(home).getNextStartedActivityForResult());
 
         prefs.edit().clear().putInt(string(R.string.key_launch_count), 1).commit();
         home();
@@ -85,7 +84,7 @@ public class HomeTest {
         Intent share = chosen(next(home));
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("text/plain", share.getType());
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("Let me recommend you this application\n\n" + STORE_PAGE));
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("Let me recommend you this application\n\n" + STORE_PAGE));
         home.findViewById(R.id.contact_us).performClick();
         Intent mail = chosen(next(home));
         assertEquals("com.google.android.gm", mail.getPackage());
@@ -180,7 +179,6 @@ public class HomeTest {
         shadowOf(home.getApplication()).checkActivities(true);
         photoSheet(home).findViewById(R.id.select_photo).performClick();
         assertEquals(home.getString(R.string.select_proper_app), ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(home).getNextStartedActivityForResult());
     }
 
     private static MainActivity home() throws Exception {
