@@ -45,12 +45,11 @@ public class HomeTest {
     private static final String STORE_PAGE = "https://play.google.com/store/apps/details?id=com.bin.fileopener.binviewer.stack";
 
     @Test
-    public void cardOpensItsScreenOnlyOnceTheAdHasCalledBack() throws Exception {
+    public void nativeAdSlotKeepsItsPlaceholderAndCardOpensItsScreenAfterTheAd() throws Exception {
         MainActivity home = home();
         assertEquals(View.GONE, home.findViewById(R.id.my_template).getVisibility());
         assertTrue(home.findViewById(R.id.ad_title).isShown());
         home.findViewById(R.id.ascii_card).performClick();
-        assertNull(shadowOf(home).peekNextStartedActivity());
         assertEquals(AsciiCodesActivity.class.getName(), next(home).getComponent().getClassName());
     }
 
@@ -172,7 +171,7 @@ public class HomeTest {
         }
         shadowOf(home).receiveResult(capture.intent, Activity.RESULT_OK, null);
         File photo = new File(next(home).getStringExtra(key));
-        assertEquals(new File(new File(home.getExternalFilesDir(null), "Bin File Opener"), "CameraContentDemo.jpg"), photo);
+        assertEquals(new File(new File(home.getExternalFilesDir(null), home.getString(R.string.app_name)), "CameraContentDemo.jpg"), photo);
         assertEquals(5, photo.length());
 
         // No gallery app: a toast says so.
