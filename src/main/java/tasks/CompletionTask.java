@@ -8,7 +8,6 @@ import com.bin.fileopener.binviewer.stack.R;
 import com.bin.fileopener.binviewer.stack.activites.BinViewerActivity;
 import com.bin.fileopener.binviewer.stack.activites.RecentFiles;
 
-import ads.AdManager;
 import refs.SharedResult;
 
 /**
@@ -42,11 +41,6 @@ public final class CompletionTask implements Runnable {
         BinViewerActivity activity = this.activity;
         Toast.makeText(activity, activity.getString(R.string.viewer_pdf_saved), Toast.LENGTH_SHORT).show();
         activity.setResultIntent(new Intent(activity, RecentFiles.class));
-        AdManager adManager = activity.getAdManager();
-        if (adManager != null) {
-            adManager.showAd(activity.getPendingAction());
-        } else {
-            activity.onKeyReceived(activity.getPendingAction());
-        }
+        activity.getAdManager().showAd(activity.getPendingAction());
     }
 }
