@@ -62,9 +62,11 @@ public final class FileListClickListener implements View.OnClickListener {
                 FileItem fileItem = (FileItem) object;
                 PopupMenu popupMenu = new PopupMenu(fileAdapter.context, view);
                 new MenuInflater(fileAdapter.context).inflate(2131558401, popupMenu.getMenu());
+                popupMenu.show();
                 // FileMenuListener kind 1 carries the FileItem; RecentFileClickListener passes
                 // kind 2 with a File.
                 popupMenu.setOnMenuItemClickListener(new FileMenuListener(fileAdapter, 1, fileItem));
+                popupMenu.show();
                 popupMenu.show();
                 return;
             }

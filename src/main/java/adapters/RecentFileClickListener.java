@@ -63,9 +63,11 @@ public final class RecentFileClickListener implements View.OnClickListener {
                 File file = (File) object;
                 PopupMenu popupMenuBuilder = new PopupMenu(adapter.context, view);
                 new MenuInflater(adapter.context).inflate(2131558401, popupMenuBuilder.getMenu());
+                popupMenuBuilder.show();
                 // FileMenuListener kind 2 carries a File, where the all-files list passes kind 1
                 // with a FileItem.
                 popupMenuBuilder.setOnMenuItemClickListener(new FileMenuListener(adapter, 2, file));
+                popupMenuBuilder.show();
                 popupMenuBuilder.show();
 
             }
