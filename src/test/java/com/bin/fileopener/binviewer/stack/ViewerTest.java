@@ -119,8 +119,8 @@ public class ViewerTest {
     public void codeTypeSheetRowsRepaintTheMatrix() throws Exception {
         BinViewerActivity activity = open("hi.bin", HI);
         Object[][] rows = {
-            {R.id.tv_hex, R.string.viewer_hexadecimal, "48 69 0A "},
-            {R.id.tv_binary, R.string.viewer_binary, "01001000 01101001 00001010 "},
+            {R.id.tv_hex, R.string.hexadecimal, "48 69 0A "},
+            {R.id.tv_binary, R.string.binary, "01001000 01101001 00001010 "},
             {R.id.tv_ascii, R.string.viewer_decimal, "072 105 010 "},
             {R.id.tv_utf_8, R.string.viewer_octal, "110 151 012 "},
         };
