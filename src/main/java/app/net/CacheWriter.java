@@ -399,6 +399,8 @@ public class CacheWriter implements t_2, r_2, d.c_2, P1.a_2, z_2, H_2, g_2, X1.b
 						throw new IOException(I4.a_2.a("dictionary.key.is.not.a.name"));
 					L4.p0_2 name = new L4.p0_2(((L4.I_2) target).c, false);
 					t0_2 obj = parseValue();
+					if (obj == null)
+						throw new IOException(I4.a_2.a("unexpected.end.of.file"));
 					// The default branch stores the negated code, so negating x here tests the
 					// token code. This rejects a closing token used as a value.
 					switch (-obj.x) {
@@ -415,6 +417,8 @@ public class CacheWriter implements t_2, r_2, d.c_2, P1.a_2, z_2, H_2, g_2, X1.b
 				M_2 list = new M_2();
 				while (true) {
 					t0_2 obj = parseValue();
+					if (obj == null)
+						throw new IOException(I4.a_2.a("unexpected.end.of.file"));
 					switch (-obj.x) {
 						case 5:
 							// The closing token ends the list and is not added to it.
@@ -538,12 +542,12 @@ public class CacheWriter implements t_2, r_2, d.c_2, P1.a_2, z_2, H_2, g_2, X1.b
 	}
 
 	public final void writeFixed64(int fieldNumber, long value) {
-		((r2_2) target).F(fieldNumber, value);
+		((r2_2) target).z(fieldNumber, value);
 	}
 
 	public final void writeFloat(int fieldNumber, float value) {
 		r2_2 output = (r2_2) target;
-		output.C(fieldNumber, Float.floatToRawIntBits(value));
+		output.E(fieldNumber, Float.floatToRawIntBits(value));
 	}
 
 	public final void writeInt32(int fieldNumber, int value) {
@@ -551,7 +555,7 @@ public class CacheWriter implements t_2, r_2, d.c_2, P1.a_2, z_2, H_2, g_2, X1.b
 	}
 
 	public final void writeInt64Field(int fieldNumber, long value) {
-		((r2_2) target).z(fieldNumber, value);
+		((r2_2) target).F(fieldNumber, value);
 	}
 
 	public final void writeByteString(int fieldNumber, p2_2 value) {

@@ -3,6 +3,7 @@ package app.net;
 import java.io.BufferedReader;
 import java.io.Closeable;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 
@@ -31,7 +32,11 @@ public final class HttpErrorReader implements Closeable {
 			StringBuilder sb = new StringBuilder("Unable to fetch ").append(connection.getURL())
 				.append(". Failed with ").append(connection.getResponseCode()).append("\n");
 
-			BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getErrorStream()));
+			InputStream errorStream = connection.getErrorStream();
+			if (errorStream == null) {
+				return sb.toString();
+			}
+			BufferedReader reader = new BufferedReader(new InputStreamReader(errorStream));
 			StringBuilder errorText = new StringBuilder();
 			try {
 				for (String line; (line = reader.readLine()) != null; ) {
@@ -52,8 +57,9 @@ public final class HttpErrorReader implements Closeable {
 
 		} catch (IOException e) {
 			g1.b_2.c("get error failed ", e);
-			// On an I/O failure the exception message is returned, and it may be null.
-			return e.getMessage();
+			// On an I/O failure the exception message is returned, or the exception itself when it
+			// has none, so the result is never the null of a 2xx status.
+			return e.getMessage() != null ? e.getMessage() : e.toString();
 		}
 	}
 

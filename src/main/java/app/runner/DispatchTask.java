@@ -123,24 +123,27 @@ public final class DispatchTask implements Runnable {
                     Cursor cursor = readableDatabase.rawQuery("SELECT  * FROM _table", null);
                     X4.a_2.g(cursor, "db.rawQuery(selectQuery, null)");
                     Log.e("MyTEST", String.valueOf(cursor.getCount()));
-                    if (cursor.moveToFirst()) {
-                        do {
-                            Integer integer = cursor.getInt(0);
-                            String string = cursor.getString(1);
-                            X4.a_2.g(string, "cursor.getString(1)");
-                            String string1 = cursor.getString(2);
-                            X4.a_2.g(string1, "cursor.getString(2)");
-                            String string2 = cursor.getString(3);
-                            X4.a_2.g(string2, "cursor.getString(3)");
-                            String string3 = cursor.getString(4);
-                            X4.a_2.g(string3, "cursor.getString(4)");
-                            rows.add(new ConvertedText(integer, string, string1, string2, string3));
-                        } while (cursor.moveToNext());
+                    try {
+                        if (cursor.moveToFirst()) {
+                            do {
+                                Integer integer = cursor.getInt(0);
+                                String string = cursor.getString(1);
+                                X4.a_2.g(string, "cursor.getString(1)");
+                                String string1 = cursor.getString(2);
+                                X4.a_2.g(string1, "cursor.getString(2)");
+                                String string2 = cursor.getString(3);
+                                X4.a_2.g(string2, "cursor.getString(3)");
+                                String string3 = cursor.getString(4);
+                                X4.a_2.g(string3, "cursor.getString(4)");
+                                rows.add(new ConvertedText(integer, string, string1, string2, string3));
+                            } while (cursor.moveToNext());
+                        }
+                    } finally {
+                        cursor.close();
                     }
-                    cursor.close();
                     Collections.reverse(rows);
                 } catch (SQLiteException e) {
-                    readableDatabase.execSQL("SELECT  * FROM _table");
+                    // A missing table or a failed read leaves the list empty.
                     rows = new ArrayList<>();
                 }
                 // Rows are appended before the post so that the posted callback already sees them.

@@ -164,10 +164,10 @@ public final class DispatchTask implements Runnable {
                         return;
                     }
                 }
-                // With no live callback the result is parked for the key, replacing any earlier
-                // parsed result, so a later registration can pick it up.
-                resultRegistry.parsedResults.remove(key);
-                resultRegistry.pendingResults.put(key, result);
+                // With no live callback the already parsed result is parked for the key, replacing
+                // any earlier raw result, so a later registration can pick it up.
+                resultRegistry.pendingResults.remove(key);
+                resultRegistry.parsedResults.put(key, result);
                 return;
 
             case 1:

@@ -290,8 +290,6 @@ public final class CodeRenderer implements RenderCallback {
 		final int charWidth = textMetrics.b;
 		final int bytesPerRowWithOffset = index * (1+viewState.codeType.columns);
 
-		scrollRange.dualPixelOffset = charWidth * scrollRange.dualOffset;
-
 		final ViewMode viewMode = viewState.viewMode;
 		final ScrollState scrollState = this.scrollState;
 		final int scrollPixelOffset;
@@ -324,6 +322,7 @@ public final class CodeRenderer implements RenderCallback {
 		} else {
 			scrollRange.dualOffset = 0;
 		}
+		scrollRange.dualPixelOffset = charWidth * scrollRange.dualOffset;
 
 		scrollRange.startOffset = 0;
 		scrollRange.firstRow = 0;
@@ -454,6 +453,8 @@ public final class CodeRenderer implements RenderCallback {
 
 
 	public final void computeLayout() {
+		minRowPosLength = area.getMinRowPositionLength();
+		maxRowPosLength = area.getMaxRowPositionLength();
 		int offsetDigitCount = minRowPosLength;
 		if ((offsetDigitCount <= 0) || (offsetDigitCount != maxRowPosLength)) {
 			final long dataSize = area.getDataSize();
@@ -528,9 +529,6 @@ public final class CodeRenderer implements RenderCallback {
 
 		final CodeCharsCase codeCharsCase = area.getCodeCharactersCase();
 		this.codeCharsCase = codeCharsCase;
-
-		minRowPosLength = area.getMinRowPositionLength();
-		maxRowPosLength = area.getMaxRowPositionLength();
 
 		int maxRowsFloor = layoutRects.maxRowsFloor;
 		long row = dataState.rowCount;
@@ -693,8 +691,8 @@ public final class CodeRenderer implements RenderCallback {
 			}
 
 			if (canHorizontalScrollFull) {
-				if (scrollState.verticalOffset != 0) {
-					scrollState.verticalOffset = 0;
+				if (scrollState.horizontalOffset != 0) {
+					scrollState.horizontalOffset = 0;
 				}
 			} else {
 				switch (scrollState.horizontalUnit) {
@@ -722,8 +720,8 @@ public final class CodeRenderer implements RenderCallback {
 
 			if (canPaginateBytes) {
 				offset = (int) (rows * rowHeight);
-				if (scrollState.horizontalOffset != 0) {
-					scrollState.horizontalOffset = 0;
+				if (scrollState.verticalOffset != 0) {
+					scrollState.verticalOffset = 0;
 				}
 
 			} else {
@@ -775,17 +773,9 @@ public final class CodeRenderer implements RenderCallback {
 			this.content.setMinimumHeight(offset);
 			scrollState.applyTo(area);
 
-			offset = viewState.totalRows * charWidth;
-			long newVRows = viewState.dataSize / viewState.bytesPerRow + (long) 1;
-
-			int verticalRangePixelOffset;
-			if (newVRows > Integer.MAX_VALUE / rowHeight) {
-				scrollState.rangeMode = 2;
-				verticalRangePixelOffset = Integer.MAX_VALUE;
-			} else {
-				scrollState.rangeMode = 1;
-				verticalRangePixelOffset = (int)(newVRows * rowHeight);
-			}
+			// The content keeps the extents that the scroll units gave above.
+			int verticalRangePixelOffset = offset;
+			offset = scrollWidth;
 
 			updateLayoutRects();
 			this.content.layout(0,0,offset, verticalRangePixelOffset);

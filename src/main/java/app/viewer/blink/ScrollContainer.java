@@ -89,7 +89,7 @@ public final class ScrollContainer extends ScrollLayout {
 									y * maxRows / Integer.MAX_VALUE;
 						}
 
-						if(state.verticalUnit != RowUnit.ROW){
+						if(state.verticalUnit == RowUnit.ROW){
 							position.rowPixels = 0;
 						}
 					}
@@ -110,7 +110,7 @@ public final class ScrollContainer extends ScrollLayout {
 									y * maxRows / Integer.MAX_VALUE;
 						}
 
-						if(state.verticalUnit != RowUnit.ROW){
+						if(state.verticalUnit == RowUnit.ROW){
 							position.rowPixels = 0;
 						}
 					}

@@ -60,9 +60,14 @@ public class ConverterTest {
         assertEquals("4869", convert(a, "Hi"));
         click(a, R.id.swapButton);
         assertEquals("Hi", convert(a, "4869"));
+        click(a, R.id.swapButton);
+        assertEquals("610962", convert(a, "a\tb"));
+        click(a, R.id.swapButton);
+        assertEquals("a\tb", convert(a, "610962"));
         assertEquals(Arrays.asList("Hi|72 105|Text|ASCII", "72 105|Hi|ASCII|Text",
                 "Hi|01001000 01101001|Text|Binary", "01001000 01101001|Hi|Binary|Text",
-                "Hi|4869|Text|Hexadecimal", "4869|Hi|Hexadecimal|Text"), rows(a));
+                "Hi|4869|Text|Hexadecimal", "4869|Hi|Hexadecimal|Text",
+                "a\tb|610962|Text|Hexadecimal", "610962|a\tb|Hexadecimal|Text"), rows(a));
     }
 
     @Test
@@ -153,6 +158,24 @@ public class ConverterTest {
         assertEquals(3, rows(h).size());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertEquals(Arrays.asList("Hi|72 105|Text|ASCII", "Yo|89 111|Text|ASCII"), rows(h));
+    }
+
+    @Test
+    public void historyWithoutItsTableShowsTheEmptyList() throws Exception {
+        Activity a = openConverter();
+        DbHelper db = new DbHelper(a);
+        db.getWritableDatabase().execSQL("DROP TABLE _table");
+        db.close();
+        click(a, R.id.pasteButton);
+        ConvertedTextHistoryActivity h = (ConvertedTextHistoryActivity)
+                Launcher.start(Launcher.waitForNextStarted(a, System.currentTimeMillis() + 10000));
+        View empty = h.getBinding().emptyView;
+        for (int i = 0; i < 250 && empty.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertEquals(View.VISIBLE, empty.getVisibility());
+        assertEquals(0, h.getBinding().recyclerView.getAdapter().getItemCount());
     }
 
     private static Activity openConverter() throws Exception {

@@ -209,17 +209,18 @@ class AsciiCodesActivity : BaseActivity(), KeyListener {
             val historyOutput = outputText.trim()
             val historyInputFormat = context.getString(R.string.text)
             val historyOutputFormat = context.getString(R.string.acsii)
-            val db: SQLiteDatabase = dbHelper.writableDatabase
-            val values = ContentValues()
-            values.put("_inputtext", historyInput)
-            values.put("_outputtext", historyOutput)
-            values.put("inputFormat", historyInputFormat)
-            values.put("outputFormat", historyOutputFormat)
-            // Unlike the other conversions, this history row is written even when the input is
-            // empty.
-            db.insert("_table", null, values)
-            db.close()
-            Toast.makeText(context, context.getString(R.string.converted_successfully), Toast.LENGTH_SHORT).show()
+            // As in the other conversions, empty input stores no history row and shows no toast.
+            if (outputText != "") {
+                val db: SQLiteDatabase = dbHelper.writableDatabase
+                val values = ContentValues()
+                values.put("_inputtext", historyInput)
+                values.put("_outputtext", historyOutput)
+                values.put("inputFormat", historyInputFormat)
+                values.put("outputFormat", historyOutputFormat)
+                db.insert("_table", null, values)
+                db.close()
+                Toast.makeText(context, context.getString(R.string.converted_successfully), Toast.LENGTH_SHORT).show()
+            }
         } catch (ex: Exception) {
             ex.printStackTrace()
             Toast.makeText(context, context.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show()
@@ -320,8 +321,9 @@ class AsciiCodesActivity : BaseActivity(), KeyListener {
         try {
             val hexInt = StringBuffer()
             inputText.toCharArray().forEach {
-                // Digits are not padded: 'H' (72) gives "48", but a tab (9) gives just "9".
-                hexInt.append(Integer.toHexString(it.code))
+                // Two digits per character, as hexToText reads them: 'H' (72) gives "48", a tab (9)
+                // gives "09".
+                hexInt.append(String.format("%02x", it.code))
             }
             outputText = hexInt.toString()
         } catch (ex: Exception) {

@@ -180,6 +180,8 @@ open class BinViewerActivity : AppCompatActivity(), KeyListener {
                 // thread.
                 val handler = Handler(Looper.getMainLooper())
                executor.execute(PdfExportTask(this,sharedResult,handler,progressDialog, 0))
+                // The thread ends once the export is done.
+                executor.shutdown()
                 true
             }
 

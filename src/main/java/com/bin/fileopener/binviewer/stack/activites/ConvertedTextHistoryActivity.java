@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bin.fileopener.binviewer.stack.R;
 
 import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import adapters.LanguageAdapter;
@@ -69,7 +70,9 @@ public class ConvertedTextHistoryActivity extends BaseActivity {
         binding.backButton.setOnClickListener(new ConvertedTextClickListener(0, this));
         swipeHelper = new SwipeHelper(new HistoryActivityHolder(this));
         swipeHelper.attachToRecyclerView(binding.recyclerView);
-        Executors.newSingleThreadExecutor().execute(new DispatchTask(this, 5, new Handler(Looper.getMainLooper())));
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new DispatchTask(this, 5, new Handler(Looper.getMainLooper())));
+        executor.shutdown();
     }
 
     @Override

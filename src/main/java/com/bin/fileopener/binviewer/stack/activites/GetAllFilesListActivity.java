@@ -37,7 +37,7 @@ import callbacks.KeyReceiver;
 
 import java.util.ArrayList;
 import java.util.Locale;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class GetAllFilesListActivity extends BaseActivity implements KeyReceiver, KeyListener {
@@ -100,13 +100,15 @@ public final class GetAllFilesListActivity extends BaseActivity implements KeyRe
         RecyclerView recyclerView = (RecyclerView) getBinding().x;
         FileAdapter fileAdapter = this.adapter;
         recyclerView.setAdapter(fileAdapter);
-        Executor newSingleThreadExecutor = Executors.newSingleThreadExecutor();
+        ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
         Handler handler = new Handler(Looper.getMainLooper());
         Dialog dialog = this.progressDialog;
         dialog.show();
         // The progress dialog is shown before the background task is queued. The handler is bound
         // to the main looper, so work can be posted back to the UI thread.
         newSingleThreadExecutor.execute(new DispatchTask(this, 6, handler));
+        // The thread ends once the queued task is done.
+        newSingleThreadExecutor.shutdown();
         ((AppCompatImageView) getBinding().z).setOnClickListener(new ToolbarClickListener(this, 0));
         ((AppCompatImageView) getBinding().C).setOnClickListener(new ToolbarClickListener(this, 1));
         ((AppCompatEditText) getBinding().D).addTextChangedListener(new SearchTextWatcher(this, 0));

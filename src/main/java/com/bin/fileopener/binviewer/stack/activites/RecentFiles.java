@@ -33,7 +33,7 @@ import app.listeners.SearchTextWatcher;
 
 import java.util.ArrayList;
 import java.util.Locale;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import adapters.FileAdapter;
@@ -116,7 +116,7 @@ public final class RecentFiles extends BaseActivity implements FileSelectedListe
             // The file search runs on a single background thread. The main-looper handler is
             // handed to the task so results can come back to the UI thread. The progress dialog is
             // shown before execute, so it is up before the task can finish.
-            Executor executor = Executors.newSingleThreadExecutor();
+            ExecutorService executor = Executors.newSingleThreadExecutor();
             Handler handler = new Handler(Looper.getMainLooper());
             progressDialog.show();
 
@@ -127,6 +127,8 @@ public final class RecentFiles extends BaseActivity implements FileSelectedListe
                             handler
                     )
             );
+            // The thread ends once the queued task is done.
+            executor.shutdown();
         ((AppCompatImageView) binding.z).setOnClickListener(new RecentFilesClickHandler(this, 0));
         ((AppCompatImageView) binding.C).setOnClickListener(new RecentFilesClickHandler(this, 1));
         ((AppCompatEditText) binding.D).addTextChangedListener(new SearchTextWatcher(this, 1));

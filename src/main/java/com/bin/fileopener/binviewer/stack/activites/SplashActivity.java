@@ -118,7 +118,7 @@ public final class SplashActivity extends BaseActivity implements SplashCallback
                 byte[] hashBytes = digest.digest();
                 StringBuffer buffer = new StringBuffer();
                 for (byte value : hashBytes) {
-                    buffer.append(Integer.toHexString(value & 0xff));
+                    buffer.append(String.format("%02x", value & 0xff));
                 }
                 hash = buffer.toString();
             } catch (NoSuchAlgorithmException e) {
