@@ -774,14 +774,8 @@ public final class CodeRenderer implements RenderCallback {
 			scrollState.applyTo(area);
 
 			// The content keeps the extents that the scroll units gave above.
-			int verticalRangePixelOffset = offset;
-			offset = scrollWidth;
-
 			updateLayoutRects();
-			this.content.layout(0,0,offset, verticalRangePixelOffset);
-
-			this.content.setMinimumWidth(offset);
-			this.content.setMinimumHeight(verticalRangePixelOffset);
+			this.content.layout(0,0,scrollWidth, offset);
 
 
 		}
