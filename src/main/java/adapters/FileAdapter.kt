@@ -24,7 +24,6 @@ import de.hdodenhof.circleimageview.CircleImageView
 import app.listeners.LanguagePickerHolder
 import models.FileItem
 import models.LanguageItem
-import text.StringMatchUtils
 import utils.MimeTypes
 import java.io.File
 import java.util.ArrayList
@@ -167,7 +166,7 @@ class FileAdapter private constructor(
                 holder.icon
                     .setImageResource(
                         MimeTypes.mimeIconImage(
-                            StringMatchUtils.fileExtension((items[position] as FileItem).name, ""),
+                            (items[position] as FileItem).name.substringAfterLast('.', ""),
                         ),
                     )
                 holder.title.text = (items[position] as FileItem).name
@@ -299,7 +298,7 @@ class FileAdapter private constructor(
                 holder.icon
                     .setImageResource(
                         MimeTypes.mimeIconImage(
-                            StringMatchUtils.fileExtension((items[position] as File).name, ""),
+                            (items[position] as File).name.substringAfterLast('.', ""),
                         ),
                     )
                 holder.title.text = (items[position] as File).name

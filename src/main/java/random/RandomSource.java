@@ -1,6 +1,6 @@
 package random;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import platform.RandomBase;
 
@@ -13,7 +13,7 @@ public final class RandomSource extends RandomBase {
       // Each calling thread gets its own generator, so the result should not be handed to other
       // threads.
       ThreadLocalRandom random = ThreadLocalRandom.current();
-      NullChecks.checkNotNull(random, "current()");
+      Intrinsics.checkNotNullExpressionValue(random, "current()");
       return random;
    }
 }

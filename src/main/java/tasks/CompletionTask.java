@@ -8,20 +8,20 @@ import com.bin.fileopener.binviewer.stack.R;
 import com.bin.fileopener.binviewer.stack.activites.BinViewerActivity;
 import com.bin.fileopener.binviewer.stack.activites.RecentFiles;
 
-import refs.SharedResult;
+import kotlin.jvm.internal.Ref;
 
 /**
- * Posted after the PDF export. After a failure (result.flag) the error task has already dismissed
+ * Posted after the PDF export. After a failure (result.element) the error task has already dismissed
  * the dialog and told the user. On success: dismiss the dialog, say the PDF was saved and go on to
  * Recent files through the ad callback.
  */
 public final class CompletionTask implements Runnable {
-    public final SharedResult result;
+    public final Ref.BooleanRef result;
     public final Dialog dialog;
     public final BinViewerActivity activity;
     public final int kind;
 
-    public CompletionTask(SharedResult result, Dialog dialog, BinViewerActivity activity, int kind) {
+    public CompletionTask(Ref.BooleanRef result, Dialog dialog, BinViewerActivity activity, int kind) {
         this.result = result;
         this.dialog = dialog;
         this.activity = activity;
@@ -30,7 +30,7 @@ public final class CompletionTask implements Runnable {
 
     @Override
     public final void run() {
-        if (result.flag) {
+        if (result.element) {
             return;
         }
         try {

@@ -14,7 +14,7 @@ import ads.ActivityHolder;
 
 import utils.UriPathResolver;
 
-import X4.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles results for MainActivity. Mode 0 expects a picked URI, and any other mode expects a
@@ -37,7 +37,7 @@ public final class ActivityResultHandler implements c_2 {
         switch (mode) {
             default -> {
                 int i = MainActivity.DEFAULT_FLAG;
-                a_2.h(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Nothing happens unless w is -1 and a capture file exists, so a null path never
                 // reaches the viewer.
                 if (activityResultData.w == -1 && activity.cameraImageFile != null) {
@@ -56,7 +56,7 @@ public final class ActivityResultHandler implements c_2 {
             }
             case 0 -> {
                 int i2 = MainActivity.DEFAULT_FLAG;
-                a_2.h(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A null result intent or null data ends the handler without opening the viewer.
                 Uri data = null;
                 final Intent resultIntent = activityResultData.x;

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.bin.fileopener.binviewer.stack.activites.MainActivity;
 
-import X4.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Buttons of a MainActivity dialog, each of which dismisses the dialog first. Action 0 closes the
@@ -31,22 +31,22 @@ public final class DialogActionClickListener implements android.view.View.OnClic
         switch (action) {
             case 0 -> {
                 int i = MainActivity.DEFAULT_FLAG;
-                a_2.h(dialog, "$dialog");
-                a_2.h(activity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 dialog.dismiss();
                 activity.finishAffinity();
             }
             case 1 -> {
                 int i2 = MainActivity.DEFAULT_FLAG;
-                a_2.h(dialog, "$dialog");
-                a_2.h(activity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 dialog.dismiss();
                 activity.rateApp();
             }
             default -> {
                 int i3 = MainActivity.DEFAULT_FLAG;
-                a_2.h(dialog, "$dialog");
-                a_2.h(activity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 dialog.dismiss();
                 try {
                     final Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");

@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import com.bin.fileopener.binviewer.stack.activites.MainActivity;
 
-import X4.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three action values do the same thing: dismiss the dialog. The value only picks the branch,
@@ -26,15 +26,15 @@ public final class DismissDialogClickListener implements android.view.View.OnCli
         switch (action) {
             case 0 -> {
                 int i = MainActivity.DEFAULT_FLAG;
-                a_2.h(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
             }
             case 1 -> {
-                a_2.h(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
             }
             default -> {
-                a_2.h(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
             }
         }

@@ -10,7 +10,7 @@ import dialogs.BottomSheetDialogHolder;
 
 import app.runner.BottomSheetDialogBase;
 
-import X4.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -40,100 +40,100 @@ public final class ExportOptionClickListener implements android.view.View.OnClic
         switch (option) {
             case 0 -> {
                 int i = MainActivity.DEFAULT_FLAG;
-                a_2.h(dialog, "$bottomSheetDialog");
-                a_2.h(activity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 dialog.dismiss();
                 // The logged value is a fixed tag, while selectDocumentType gets the string
                 // resource. Translating R.string.excel changes only the latter.
                 activity.getEventLogger().logEvent("document_selection", "xls");
                 final String string = activity.getString(R.string.excel);
-                a_2.g(string, "getString(R.string.excel)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.excel)");
                 activity.selectDocumentType(string);
             }
             case 1 -> {
                 int i2 = MainActivity.DEFAULT_FLAG;
-                a_2.h(dialog, "$bottomSheetDialog");
-                a_2.h(activity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 dialog.dismiss();
                 activity.getEventLogger().logEvent("document_selection", "word");
                 final String string2 = activity.getString(R.string.word);
-                a_2.g(string2, "getString(R.string.word)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.word)");
                 activity.selectDocumentType(string2);
             }
             case 2 -> {
                 int i3 = MainActivity.DEFAULT_FLAG;
-                a_2.h(dialog, "$bottomSheetDialog");
-                a_2.h(activity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 dialog.dismiss();
                 activity.getEventLogger().logEvent("document_selection", "ppt");
                 final String string3 = activity.getString(R.string.ppt);
-                a_2.g(string3, "getString(R.string.ppt)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.ppt)");
                 activity.selectDocumentType(string3);
             }
             case 3 -> {
                 int i4 = MainActivity.DEFAULT_FLAG;
-                a_2.h(dialog, "$bottomSheetDialog");
-                a_2.h(activity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 dialog.dismiss();
                 activity.getEventLogger().logEvent("document_selection", "pdf");
                 final String string4 = activity.getString(R.string.pdf);
-                a_2.g(string4, "getString(R.string.pdf)");
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.pdf)");
                 activity.selectDocumentType(string4);
             }
             case 4 -> {
                 int i5 = MainActivity.DEFAULT_FLAG;
-                a_2.h(dialog, "$bottomSheetDialog");
-                a_2.h(activity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 dialog.dismiss();
                 activity.getEventLogger().logEvent("document_selection", "txt");
                 final String string5 = activity.getString(R.string.txt);
-                a_2.g(string5, "getString(R.string.txt)");
+                Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.txt)");
                 activity.selectDocumentType(string5);
             }
             case 5 -> {
                 int i6 = MainActivity.DEFAULT_FLAG;
-                a_2.h(dialog, "$bottomSheetDialog");
-                a_2.h(activity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 dialog.dismiss();
                 activity.getEventLogger().logEvent("document_selection", "xml");
                 final String string6 = activity.getString(R.string.xml);
-                a_2.g(string6, "getString(R.string.xml)");
+                Intrinsics.checkNotNullExpressionValue(string6, "getString(R.string.xml)");
                 activity.selectDocumentType(string6);
             }
             case 6 -> {
                 int i7 = MainActivity.DEFAULT_FLAG;
-                a_2.h(dialog, "$bottomSheetDialog");
-                a_2.h(activity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 dialog.dismiss();
                 activity.getEventLogger().logEvent("document_selection", "html");
                 final String string7 = activity.getString(R.string.html);
-                a_2.g(string7, "getString(R.string.html)");
+                Intrinsics.checkNotNullExpressionValue(string7, "getString(R.string.html)");
                 activity.selectDocumentType(string7);
             }
             case 7 -> {
                 int i8 = MainActivity.DEFAULT_FLAG;
-                a_2.h(dialog, "$bottomSheetDialog");
-                a_2.h(activity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 dialog.dismiss();
                 activity.getEventLogger().logEvent("document_selection", "csv");
                 final String string8 = activity.getString(R.string.csv);
-                a_2.g(string8, "getString(R.string.csv)");
+                Intrinsics.checkNotNullExpressionValue(string8, "getString(R.string.csv)");
                 activity.selectDocumentType(string8);
             }
             case 8 -> {
                 int i9 = MainActivity.DEFAULT_FLAG;
-                a_2.h(dialog, "$bottomSheetDialog");
-                a_2.h(activity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 dialog.dismiss();
                 activity.getEventLogger().logEvent("document_selection", "bin");
                 final String string9 = activity.getString(R.string.bin);
-                a_2.g(string9, "getString(R.string.bin)");
+                Intrinsics.checkNotNullExpressionValue(string9, "getString(R.string.bin)");
                 activity.selectDocumentType(string9);
             }
             case 9 -> {
                 int i10 = MainActivity.DEFAULT_FLAG;
-                a_2.h(dialog, "$bottomSheetDialog");
-                a_2.h(activity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 dialog.dismiss();
                 // Any exception from building or launching the pick intent is caught and shown as
                 // a short select_proper_app toast instead of crashing.
@@ -149,8 +149,8 @@ public final class ExportOptionClickListener implements android.view.View.OnClic
             }
             default -> {
                 int i11 = MainActivity.DEFAULT_FLAG;
-                a_2.h(dialog, "$bottomSheetDialog");
-                a_2.h(activity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 dialog.dismiss();
                 try {
                     activity.getEventLogger().logEvent("image_selection", "camera");

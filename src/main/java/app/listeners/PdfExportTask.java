@@ -5,6 +5,12 @@ import android.os.Handler;
 import android.util.Log;
 
 import com.bin.fileopener.binviewer.stack.activites.BinViewerActivity;
+import com.lowagie.text.Document;
+import com.lowagie.text.DocumentException;
+import com.lowagie.text.Element;
+import com.lowagie.text.ExceptionConverter;
+import com.lowagie.text.Paragraph;
+import com.lowagie.text.pdf.PdfWriter;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -18,16 +24,10 @@ import callbacks.ScheduleCallback;
 import codec.BytesConverter;
 import events.EventDestination;
 import events.TransportEvent;
-import pdf.ExportDocument;
-import pdf.ExportDocumentException;
-import pdf.ExportFormatException;
-import pdf.TextBlock;
-import pdfio.ExportWriter;
-import refs.SharedResult;
+import kotlin.jvm.internal.Ref;
 import store.EventStore;
 import sync.SyncGuard;
 import tasks.CompletionTask;
-import text.StringMatchUtils;
 import transport.EventScheduler;
 import work.StoreEventTask;
 
@@ -60,7 +60,7 @@ public final class PdfExportTask implements Runnable {
         switch (task) {
             case 0: {
                 BinViewerActivity binViewerActivity = (BinViewerActivity) obj4;
-                SharedResult sharedResult = (SharedResult) obj3;
+                Ref.BooleanRef sharedResult = (Ref.BooleanRef) obj3;
                 Handler handler = (Handler) obj2;
                 Dialog dialog = (Dialog) obj;
                 int flag = BinViewerActivity.DEFAULT_FLAG;
@@ -73,13 +73,13 @@ public final class PdfExportTask implements Runnable {
                 File file2 = binViewerActivity.file;
                 String name = file2.getName();
                 // Drop the extension from the file name
-                int dotIndex = StringMatchUtils.findIndex(name, ".", 6);
+                int dotIndex = name.lastIndexOf(".");
                 // -1 means no match, so the whole file name is kept before ".pdf" is added.
                 if (dotIndex != -1) {
                     name = name.substring(0, dotIndex);
                 }
                 File file3 = new File(file, name.concat(".pdf"));
-                ExportDocument document = new ExportDocument();
+                Document document = new Document();
                 // On success, break export skips the error post. The completion task below is
                 // posted on both paths.
                 export:
@@ -92,32 +92,34 @@ public final class PdfExportTask implements Runnable {
                             // The whole byte content becomes one string written as a single text
                             // block.
                             String string = BytesConverter.convert(data).toString();
-                            ExportWriter.attach(document, new FileOutputStream(file3));
+                            PdfWriter writer = PdfWriter.getInstance(document, new FileOutputStream(file3));
                             document.open();
-                            TextBlock textBlock = new TextBlock(string);
-                            textBlock.alignment = 1;
-                            document.add(textBlock);
+                            // The page is written even when an empty file adds no text to it.
+                            writer.setPageEmpty(false);
+                            Paragraph paragraph = new Paragraph(string);
+                            paragraph.setAlignment(Element.ALIGN_CENTER);
+                            document.add(paragraph);
                             break export;
-                        } catch (ExportDocumentException e) {
+                        } catch (DocumentException e) {
                             // The flag marks failure for the completion task posted after the
                             // error task.
-                            sharedResult.flag = true;
+                            sharedResult.element = true;
                             Log.e("PDFCreator", "DocumentException:" + e);
                             errorTask = new PdfExportErrorTask(dialog, binViewerActivity, 0);
-                        } catch (ExportFormatException e) {
-                            sharedResult.flag = true;
+                        } catch (ExceptionConverter e) {
+                            sharedResult.element = true;
                             Log.e("PDFCreator", "DocumentException:" + e);
                             errorTask = new PdfExportErrorTask(dialog, binViewerActivity, 1);
                         } catch (IOException e) {
-                            sharedResult.flag = true;
+                            sharedResult.element = true;
                             Log.e("PDFCreator", "ioException:" + e);
                             errorTask = new PdfExportErrorTask(dialog, binViewerActivity, 2);
                         } catch (Exception e) {
-                            sharedResult.flag = true;
+                            sharedResult.element = true;
                             Log.e("PDFCreator", "ioException:" + e);
                             errorTask = new PdfExportErrorTask(dialog, binViewerActivity, 3);
                         } catch (Error e) {
-                            sharedResult.flag = true;
+                            sharedResult.element = true;
                             Log.e("PDFCreator", "ioException:" + e);
                             errorTask = new PdfExportErrorTask(dialog, binViewerActivity, 5);
                         }

@@ -9,9 +9,7 @@ import app.runner.BaseActivity;
 
 import models.FileItem;
 
-import r5.h_2;
-
-import X4.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -36,11 +34,11 @@ public final class SearchTextWatcher implements android.text.TextWatcher {
         // onTextChanged.
         switch (mode) {
             case 0: {
-                a_2.h(editable, "s");
+                Intrinsics.checkNotNullParameter(editable, "s");
                 break;
             }
             default: {
-                a_2.h(editable, "s");
+                Intrinsics.checkNotNullParameter(editable, "s");
                 break;
             }
         }
@@ -50,11 +48,11 @@ public final class SearchTextWatcher implements android.text.TextWatcher {
     public final void beforeTextChanged(final CharSequence charSequence, final int i, final int i2, final int i3) {
         switch (mode) {
             case 0: {
-                a_2.h(charSequence, "s");
+                Intrinsics.checkNotNullParameter(charSequence, "s");
                 break;
             }
             default: {
-                a_2.h(charSequence, "s");
+                Intrinsics.checkNotNullParameter(charSequence, "s");
                 break;
             }
         }
@@ -66,7 +64,7 @@ public final class SearchTextWatcher implements android.text.TextWatcher {
         final BaseActivity base = this.base;
         switch (mode) {
             default: {
-                a_2.h(charSequence, "s");
+                Intrinsics.checkNotNullParameter(charSequence, "s");
                 // An empty query shows the full list again
                 if (charSequence.length() < 1) {
                     final RecentFiles recentFiles = (RecentFiles) base;
@@ -77,7 +75,7 @@ public final class SearchTextWatcher implements android.text.TextWatcher {
                     }
                     // With no adapter set, this path ends in a throw instead of returning. The
                     // adapter must exist before any text change arrives.
-                    a_2.t("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 // Matches go into a new list, so files stays whole and an empty query can
@@ -89,14 +87,14 @@ public final class SearchTextWatcher implements android.text.TextWatcher {
                 for (int j = 0; j < size; j++) {
                     final ArrayList arrayList = recentFiles2.files;
                     final String name = ((File) arrayList.get(j)).getName();
-                    a_2.g(name, "filesList[i].name");
+                    Intrinsics.checkNotNullExpressionValue(name, "filesList[i].name");
                     // Name and query are both lowercased, so typing "Doc" or "doc" gives the same
                     // result.
                     final String lowerCase = name.toLowerCase();
-                    a_2.g(lowerCase, "this as java.lang.String).toLowerCase()");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase()");
                     final String lowerCase2 = charSequence.toString().toLowerCase();
-                    a_2.g(lowerCase2, "this as java.lang.String).toLowerCase()");
-                    if (h_2.G(lowerCase, lowerCase2)) {
+                    Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase()");
+                    if (lowerCase.contains(lowerCase2)) {
                         list.add(arrayList.get(j));
                     }
                 }
@@ -105,13 +103,13 @@ public final class SearchTextWatcher implements android.text.TextWatcher {
                     recentFilesAdapter2.updateItems(list);
                     return;
                 }
-                a_2.t("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             // Same filtering for the all-files screen, matched on FileItem.name and restored from
             // files.
             case 0: {
-                a_2.h(charSequence, "s");
+                Intrinsics.checkNotNullParameter(charSequence, "s");
                 if (charSequence.length() < 1) {
                     final GetAllFilesListActivity getAllFilesListActivity = (GetAllFilesListActivity) base;
                     final FileAdapter fileAdapter = getAllFilesListActivity.adapter;
@@ -119,7 +117,7 @@ public final class SearchTextWatcher implements android.text.TextWatcher {
                         fileAdapter.updateItems(getAllFilesListActivity.files);
                         return;
                     }
-                    a_2.t("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 final ArrayList list2 = new java.util.ArrayList<>();
@@ -128,10 +126,10 @@ public final class SearchTextWatcher implements android.text.TextWatcher {
                 for (int k = 0; k < size2; k++) {
                     final ArrayList arrayList2 = getAllFilesListActivity2.files;
                     final String lowerCase3 = ((FileItem) arrayList2.get(k)).name.toLowerCase();
-                    a_2.g(lowerCase3, "this as java.lang.String).toLowerCase()");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase3, "this as java.lang.String).toLowerCase()");
                     final String lowerCase4 = charSequence.toString().toLowerCase();
-                    a_2.g(lowerCase4, "this as java.lang.String).toLowerCase()");
-                    if (h_2.G(lowerCase3, lowerCase4)) {
+                    Intrinsics.checkNotNullExpressionValue(lowerCase4, "this as java.lang.String).toLowerCase()");
+                    if (lowerCase3.contains(lowerCase4)) {
                         list2.add(arrayList2.get(k));
                     }
                 }
@@ -140,7 +138,7 @@ public final class SearchTextWatcher implements android.text.TextWatcher {
                     fileAdapter2.updateItems(list2);
                     return;
                 }
-                a_2.t("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         }

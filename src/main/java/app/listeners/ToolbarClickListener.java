@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.bin.fileopener.binviewer.R;
 import com.bin.fileopener.binviewer.stack.activites.GetAllFilesListActivity;
 
-import X4.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the two toolbar buttons of GetAllFilesListActivity. Action 0 acts as the back button,
@@ -29,7 +29,7 @@ public final class ToolbarClickListener implements android.view.View.OnClickList
         switch (action) {
             case 0 -> {
                 int i = GetAllFilesListActivity.DEFAULT_FLAG;
-                a_2.h(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
             }
             // Closing search clears the query before hiding the field, so a reopened field starts
@@ -37,7 +37,7 @@ public final class ToolbarClickListener implements android.view.View.OnClickList
             // while open.
             default -> {
                 int i2 = GetAllFilesListActivity.DEFAULT_FLAG;
-                a_2.h(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Toggle between the title and the search field
                 if (((AppCompatEditText) activity.getBinding().searchEditText).getVisibility() == android.view.View.VISIBLE) {
                     ((AppCompatTextView) activity.getBinding().titleTextView).setVisibility(android.view.View.VISIBLE);

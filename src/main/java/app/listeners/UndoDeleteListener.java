@@ -6,19 +6,19 @@ import com.bin.fileopener.binviewer.stack.activites.ConvertedTextHistoryActivity
 
 import model.ConvertedText;
 import androidx.recyclerview.widget.RecyclerView;
-import refs.SharedResult;
+import kotlin.jvm.internal.Ref;
 
 /**
- * Undoes a deletion. The shared flag is set first so that code holding the same SharedResult sees
+ * Undoes a deletion. The shared flag is set first so that code holding the same Ref.BooleanRef sees
  * the undo as user-initiated.
  */
 public final class UndoDeleteListener implements View.OnClickListener {
     public final ConvertedTextHistoryActivity activity;
-    public final SharedResult isUndoByUser;
+    public final Ref.BooleanRef isUndoByUser;
     public final ConvertedText deletedCourse;
     public final int position;
 
-    public UndoDeleteListener(SharedResult sharedResult, ConvertedTextHistoryActivity convertedTextHistoryActivity, int position, ConvertedText deletedCourse) {
+    public UndoDeleteListener(Ref.BooleanRef sharedResult, ConvertedTextHistoryActivity convertedTextHistoryActivity, int position, ConvertedText deletedCourse) {
         this.isUndoByUser = sharedResult;
         this.activity = convertedTextHistoryActivity;
         this.position = position;
@@ -27,10 +27,10 @@ public final class UndoDeleteListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        SharedResult sharedResult = this.isUndoByUser;
+        Ref.BooleanRef sharedResult = this.isUndoByUser;
         ConvertedTextHistoryActivity convertedTextHistoryActivity = this.activity;
         ConvertedText deletedItem = this.deletedCourse;
-        sharedResult.flag = true;
+        sharedResult.element = true;
         // Put the deleted item back at its old position
         convertedTextHistoryActivity.historyItems.add(this.position, deletedItem);
         RecyclerView.Adapter adapter = convertedTextHistoryActivity.adapter;

@@ -4,7 +4,7 @@ import com.bin.fileopener.binviewer.stack.activites.ConvertedTextHistoryActivity
 
 import model.ConvertedText;
 import notice.NoticeBar;
-import refs.SharedResult;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Carries the same undo flag, activity and deleted item as UndoDeleteListener, but no position.
@@ -12,10 +12,10 @@ import refs.SharedResult;
  */
 public final class UndoDeleteState extends NoticeBar.BaseCallback {
     public final ConvertedTextHistoryActivity activity;
-    public final SharedResult isUndoByUser;
+    public final Ref.BooleanRef isUndoByUser;
     public final ConvertedText deletedCourse;
 
-    public UndoDeleteState(SharedResult sharedResult, ConvertedTextHistoryActivity convertedTextHistoryActivity, ConvertedText deletedCourse) {
+    public UndoDeleteState(Ref.BooleanRef sharedResult, ConvertedTextHistoryActivity convertedTextHistoryActivity, ConvertedText deletedCourse) {
         this.isUndoByUser = sharedResult;
         this.activity = convertedTextHistoryActivity;
         this.deletedCourse = deletedCourse;
@@ -23,7 +23,7 @@ public final class UndoDeleteState extends NoticeBar.BaseCallback {
 
     @Override
     public void onDismissed(NoticeBar bar, int event) {
-        if (!isUndoByUser.flag) {
+        if (!isUndoByUser.element) {
             activity.databaseHandler.getWritableDatabase().delete("_table", "_id = ?", new String[]{String.valueOf(deletedCourse.id)});
         }
     }

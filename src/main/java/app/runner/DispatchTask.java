@@ -38,6 +38,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 
 import app.runner.n_2;
+import kotlin.jvm.internal.Intrinsics;
 import model.ConvertedText;
 
 /**
@@ -78,7 +79,7 @@ public final class DispatchTask implements Runnable {
                 String tag = (String) this.target;
                 h0.e_2 violation = (h0.e_2) this.payload;
                 h0.b_2 policy = h0.c_2.a;
-                X4.a_2.h(violation, "$violation");
+                Intrinsics.checkNotNullParameter(violation, "$violation");
                 Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + tag, violation);
                 // The violation is logged first and then rethrown, so the thread running this task
                 // terminates with it.
@@ -107,12 +108,12 @@ public final class DispatchTask implements Runnable {
                 ConvertedTextHistoryActivity activity = (ConvertedTextHistoryActivity) this.target;
                 Handler handler = (Handler) this.payload;
                 int defaultFlag = ConvertedTextHistoryActivity.DEFAULT_FLAG;
-                X4.a_2.h(activity, "this$0");
-                X4.a_2.h(handler, "$handler");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(handler, "$handler");
                 ArrayList list = activity.historyItems;
                 SQLiteOpenHelper helper = activity.databaseHandler;
                 if (helper == null) {
-                    X4.a_2.t("databaseHandler");
+                    Intrinsics.throwUninitializedPropertyAccessException("databaseHandler");
                     throw null;
                 }
                 ArrayList rows = new ArrayList<>();
@@ -121,20 +122,20 @@ public final class DispatchTask implements Runnable {
                     // No ORDER BY is given, so the list order is whatever the cursor returns,
                     // reversed by the reverse() call further down.
                     Cursor cursor = readableDatabase.rawQuery("SELECT  * FROM _table", null);
-                    X4.a_2.g(cursor, "db.rawQuery(selectQuery, null)");
+                    Intrinsics.checkNotNullExpressionValue(cursor, "db.rawQuery(selectQuery, null)");
                     Log.e("MyTEST", String.valueOf(cursor.getCount()));
                     try {
                         if (cursor.moveToFirst()) {
                             do {
                                 Integer integer = cursor.getInt(0);
                                 String string = cursor.getString(1);
-                                X4.a_2.g(string, "cursor.getString(1)");
+                                Intrinsics.checkNotNullExpressionValue(string, "cursor.getString(1)");
                                 String string1 = cursor.getString(2);
-                                X4.a_2.g(string1, "cursor.getString(2)");
+                                Intrinsics.checkNotNullExpressionValue(string1, "cursor.getString(2)");
                                 String string2 = cursor.getString(3);
-                                X4.a_2.g(string2, "cursor.getString(3)");
+                                Intrinsics.checkNotNullExpressionValue(string2, "cursor.getString(3)");
                                 String string3 = cursor.getString(4);
-                                X4.a_2.g(string3, "cursor.getString(4)");
+                                Intrinsics.checkNotNullExpressionValue(string3, "cursor.getString(4)");
                                 rows.add(new ConvertedText(integer, string, string1, string2, string3));
                             } while (cursor.moveToNext());
                         }
@@ -155,11 +156,11 @@ public final class DispatchTask implements Runnable {
                 GetAllFilesListActivity activity = (GetAllFilesListActivity) this.target;
                 Handler handler = (Handler) this.payload;
                 int defaultFlag = GetAllFilesListActivity.DEFAULT_FLAG;
-                X4.a_2.h(activity, "this$0");
-                X4.a_2.h(handler, "$handler");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(handler, "$handler");
                 ArrayList list = activity.files;
                 String type = activity.fileType;
-                X4.a_2.h(type, "filetype");
+                Intrinsics.checkNotNullParameter(type, "filetype");
                 ArrayList rows = new ArrayList<>();
                 l1: {
                     String mimeType;
@@ -170,19 +171,19 @@ public final class DispatchTask implements Runnable {
                         // mime type are collected into the same list.
                         if (type.equals(activity.getString(2131820857))) {
                             String mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension("docx");
-                            X4.a_2.e(mimeTypeFromExtension);
+                            Intrinsics.checkNotNull(mimeTypeFromExtension);
                             rows.addAll(com.bumptech.glide.d_2.r(activity, mimeTypeFromExtension));
                             mimeMap = MimeTypeMap.getSingleton();
                             extension = "doc";
                         } else if (type.equals(activity.getString(2131820813))) {
                             String mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension("pptx");
-                            X4.a_2.e(mimeTypeFromExtension);
+                            Intrinsics.checkNotNull(mimeTypeFromExtension);
                             rows.addAll(com.bumptech.glide.d_2.r(activity, mimeTypeFromExtension));
                             mimeMap = MimeTypeMap.getSingleton();
                             extension = "ppt";
                         } else if (type.equals(activity.getString(2131820646))) {
                             String mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension("xlsx");
-                            X4.a_2.e(mimeTypeFromExtension);
+                            Intrinsics.checkNotNull(mimeTypeFromExtension);
                             rows.addAll(com.bumptech.glide.d_2.r(activity, mimeTypeFromExtension));
                             mimeMap = MimeTypeMap.getSingleton();
                             extension = "xls";
@@ -202,7 +203,7 @@ public final class DispatchTask implements Runnable {
                             if (!type.equals(activity.getString(2131820632))) {
                                 if (type.equals(activity.getString(2131820822))) {
                                     String mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension("rtf");
-                                    X4.a_2.e(mimeTypeFromExtension);
+                                    Intrinsics.checkNotNull(mimeTypeFromExtension);
                                     rows.addAll(com.bumptech.glide.d_2.r(activity, mimeTypeFromExtension));
                                     mimeType = "application/rtf";
                                     // Skips the extension lookup because the mime type is already
@@ -211,7 +212,7 @@ public final class DispatchTask implements Runnable {
                                 }
                                 if (type.equals(activity.getString(2131820584))) {
                                     String storageRoot = Environment.getExternalStorageDirectory().toString();
-                                    X4.a_2.g(storageRoot, "getExternalStorageDirectory().toString()");
+                                    Intrinsics.checkNotNullExpressionValue(storageRoot, "getExternalStorageDirectory().toString()");
                                     ArrayList storageFiles = new ArrayList<>();
                                     com.bumptech.glide.d_2.u(storageRoot, storageFiles);
                                     rows.addAll(storageFiles);
@@ -228,7 +229,7 @@ public final class DispatchTask implements Runnable {
                         // Every branch that gets here has set mimeMap and extension. The single
                         // lookup serves all of them.
                         mimeType = mimeMap.getMimeTypeFromExtension(extension);
-                        X4.a_2.e(mimeType);
+                        Intrinsics.checkNotNull(mimeType);
                     }
                     rows.addAll(com.bumptech.glide.d_2.r(activity, mimeType));
                 }
@@ -240,8 +241,8 @@ public final class DispatchTask implements Runnable {
                 RecentFiles activity = (RecentFiles) this.target;
                 Handler handler = (Handler) this.payload;
                 int defaultFlag = RecentFiles.DEFAULT_FLAG;
-                X4.a_2.h(activity, "this$0");
-                X4.a_2.h(handler, "$handler");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(handler, "$handler");
                 ArrayList list = activity.files;
                 File externalFilesDir = activity.getExternalFilesDir(null);
                 String folderName = activity.getString(2131820638);
@@ -254,10 +255,10 @@ public final class DispatchTask implements Runnable {
                 ArrayList images = new ArrayList<>();
                 try {
                     File[] files = file.listFiles();
-                    X4.a_2.g(files, "directory.listFiles()");
+                    Intrinsics.checkNotNullExpressionValue(files, "directory.listFiles()");
                     Log.e("images", "" + files.length);
                     List imageList = Arrays.asList(files);
-                    X4.a_2.g(imageList, "asList(this)");
+                    Intrinsics.checkNotNullExpressionValue(imageList, "asList(this)");
                     images.addAll((Collection) imageList);
                 } catch (Exception e) {
                     e.printStackTrace();

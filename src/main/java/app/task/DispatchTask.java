@@ -42,7 +42,7 @@ import notice.NoticeManager;
 import notice.NoticeRecord;
 import outcome.ResultData;
 import permission.PermissionResultCallback;
-import refs.SharedResult;
+import kotlin.jvm.internal.Ref;
 import relay.IndexRelay;
 import result.CallbackEntry;
 import result.ResultCallback;
@@ -276,7 +276,7 @@ public final class DispatchTask implements Runnable {
 
                             HistoryActivityHolder historyActivityHolder = (HistoryActivityHolder) historyHolderBase;
 
-                            SharedResult sharedResult = new SharedResult();
+                            Ref.BooleanRef sharedResult = new Ref.BooleanRef();
                             Object item = historyActivityHolder.activity.historyItems.get(viewHolder.getAdapterPosition());
                             ConvertedText item2 = (ConvertedText) item;
 
@@ -355,7 +355,7 @@ public final class DispatchTask implements Runnable {
 
                             customSnackbar.duration = 0;
 
-                        // The dismissal state and the undo listener get the same SharedResult
+                        // The dismissal state and the undo listener get the same Ref.BooleanRef
                         // instance.
                         UndoDeleteState state = new UndoDeleteState(sharedResult, historyActivityHolder.activity, item2);
 

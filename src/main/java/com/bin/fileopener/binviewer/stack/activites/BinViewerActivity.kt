@@ -29,7 +29,7 @@ import com.bin.fileopener.binviewer.R
 import com.bin.fileopener.binviewer.stack.main_viewer.basic.CodeArea
 import com.module.ads.TemplateView
 import dialogs.BottomSheetDialogHolder
-import refs.SharedResult
+import kotlin.jvm.internal.Ref
 import utils.MimeTypes
 import java.io.File
 import java.io.FileInputStream
@@ -174,7 +174,7 @@ open class BinViewerActivity : AppCompatActivity(), KeyListener {
                 progressDialog.setCancelable(false)
                 adManager!!.loadNativeAd(progressDialog.findViewById<TemplateView>(R.id.my_template),progressDialog.findViewById(R.id.shimmer_view_container),progressDialog.findViewById<RelativeLayout>(R.id.custom_ad))
                 progressDialog.show()
-                val sharedResult= SharedResult()
+                val sharedResult= Ref.BooleanRef()
                 val executor = Executors.newSingleThreadExecutor()
                 // The main-looper handler lets the background task post its results back to the UI
                 // thread.

@@ -32,7 +32,7 @@ import queue.ListenerQueue;
 
 import tasks.PendingTask;
 
-import text.StringFormatter;
+import kotlin.text.StringsKt;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -204,7 +204,7 @@ public final class MainActivity extends BaseActivity implements KeyListener, Spl
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setType("text/plain");
             intent.putExtra("android.intent.extra.SUBJECT", getString(R.string.app_name));
-            // The leading newlines and indentation here go through StringFormatter.trimIndent
+            // The leading newlines and indentation here go through StringsKt.trimIndent
             // before the text is attached.
             String str2 = "\n" +
                     "        \n" +
@@ -216,7 +216,7 @@ public final class MainActivity extends BaseActivity implements KeyListener, Spl
                     "        \n" +
                     "        \n" +
                     "        ";
-            intent.putExtra("android.intent.extra.TEXT", StringFormatter.trimIndent(str2));
+            intent.putExtra("android.intent.extra.TEXT", StringsKt.trimIndent(str2));
             MainActivity mainActivity = this;
             mainActivity.startActivity(Intent.createChooser(intent, "choose one"));
         } catch (Exception e) {

@@ -44,6 +44,7 @@ import app.listeners.SplashHolder;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.concurrent.Executor;
@@ -113,7 +114,7 @@ public final class SplashActivity extends BaseActivity implements SplashCallback
             String hash;
             try {
                 MessageDigest digest = MessageDigest.getInstance("MD5");
-                byte[] bytes = androidId.getBytes(r5.a_2.a);
+                byte[] bytes = androidId.getBytes(StandardCharsets.UTF_8);
                 digest.update(bytes);
                 byte[] hashBytes = digest.digest();
                 StringBuffer buffer = new StringBuffer();
