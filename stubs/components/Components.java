@@ -2,7 +2,7 @@
 package components;
 
 import context.ContextSource;
-import core.Provider;
+import javax.inject.Provider;
 import values.ValueProvider;
 
 public final class Components {

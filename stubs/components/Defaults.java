@@ -1,7 +1,7 @@
 // Stand-in for datatransport's ExecutionModule executor factory (renamed): a single background thread.
 package components;
 
-import core.Provider;
+import javax.inject.Provider;
 
 import java.util.concurrent.Executors;
 

@@ -3,7 +3,7 @@ package context;
 
 import android.content.Context;
 
-public final class ContextSource implements a5.a_2 {
+public final class ContextSource implements javax.inject.Provider {
     public final Context context;
 
     public ContextSource(Context context) {

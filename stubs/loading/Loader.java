@@ -2,7 +2,7 @@
 package loading;
 
 import context.ContextSource;
-import core.Provider;
+import javax.inject.Provider;
 import mapping.Mapper;
 import resolve.Resolver;
 

@@ -1,7 +1,7 @@
 // Stand-in for Dagger's DoubleCheck.provider (renamed): a provider that makes its value once; a source that is no provider is itself the value.
 package providers;
 
-import core.Provider;
+import javax.inject.Provider;
 
 public final class Providers {
     public static Provider provide(Object source) {

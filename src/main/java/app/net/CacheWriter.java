@@ -95,7 +95,7 @@ import z1.i_2;
  * Each method casts the shared target to the type it expects. A method called on an instance built
  * for another kind throws ClassCastException.
  */
-public class CacheWriter implements t_2, r_2, d.c_2, P1.a_2, z_2, H_2, g_2, X1.b_2, D2.b_2, Q_2, x1_2, X3.b_2, Y3.a_2 {
+public class CacheWriter implements t_2, r_2, d.c_2, P1.a_2, z_2, H_2, g_2, dagger.internal.Factory, D2.b_2, Q_2, x1_2, X3.b_2, Y3.a_2 {
 
 	public static String cacheFileName(String url, CacheFormat format, boolean isTemp) {
 		url = url.replaceAll("\\W+", "");
@@ -701,7 +701,7 @@ public class CacheWriter implements t_2, r_2, d.c_2, P1.a_2, z_2, H_2, g_2, X1.b
 
 	@Override
 	public final Object get() {
-		String packageName = ((Context) ((a5.a_2) target).get()).getPackageName();
+		String packageName = ((Context) ((javax.inject.Provider) target).get()).getPackageName();
 		// This provider must never return null.
 		if (packageName == null) {
 			throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

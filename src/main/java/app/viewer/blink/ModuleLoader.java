@@ -17,7 +17,7 @@ import values.ValueProvider;
 
 import caching.CachedProvider;
 
-import core.Provider;
+import javax.inject.Provider;
 
 import app.net.CacheWriter;
 
