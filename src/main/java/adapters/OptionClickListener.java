@@ -76,7 +76,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 // Picking the language already in use only shows a short toast; nothing is saved
                 // and no restart is set up.
                 if (languageCode.equals(string)) {
-                    Toast.makeText(mainActivity, mainActivity.getString(2131820574), 0).show();
+                    Toast.makeText(mainActivity, mainActivity.getString(2131820574), Toast.LENGTH_SHORT).show();
                 } else {
                     SharedPreferences sharedPreferences2 = mainActivity.getSharedPreferences(mainActivity.getString(2131820785), 0);
                     Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "context.getSharedPrefere\u2026f), Context.MODE_PRIVATE)");

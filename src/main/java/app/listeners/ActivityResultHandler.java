@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -38,9 +39,9 @@ public final class ActivityResultHandler implements c_2 {
             default -> {
                 int i = MainActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                // Nothing happens unless w is -1 and a capture file exists, so a null path never
+                // Nothing happens unless the result is RESULT_OK and a capture file exists, so a null path never
                 // reaches the viewer.
-                if (activityResultData.w == -1 && activity.cameraImageFile != null) {
+                if (activityResultData.w == Activity.RESULT_OK && activity.cameraImageFile != null) {
                     final Intent intent = new Intent(activity, BinViewerActivity.class);
                     final Intent putExtra = intent.putExtra(activity.getString(R.string.FileData), activity.cameraImageFile.getAbsolutePath());
                     // The intent is stored before deciding whether to start it, so it stays on the

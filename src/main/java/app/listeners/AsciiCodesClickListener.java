@@ -101,7 +101,7 @@ public final class AsciiCodesClickListener implements View.OnClickListener {
                     asciiCodesActivity.shareText(String.valueOf(asciiCodesActivity.getBinding().inputText.getText()));
                     break;
                 } else {
-                    Toast.makeText(asciiCodesActivity, asciiCodesActivity.getString(2131820791), 0).show();
+                    Toast.makeText(asciiCodesActivity, asciiCodesActivity.getString(2131820791), Toast.LENGTH_SHORT).show();
                     break;
                 }
             }
@@ -111,7 +111,7 @@ public final class AsciiCodesClickListener implements View.OnClickListener {
                     asciiCodesActivity.shareText(asciiCodesActivity.getBinding().outputText.getText().toString());
                     break;
                 } else {
-                    Toast.makeText(asciiCodesActivity, asciiCodesActivity.getString(2131820791), 0).show();
+                    Toast.makeText(asciiCodesActivity, asciiCodesActivity.getString(2131820791), Toast.LENGTH_SHORT).show();
                     break;
                 }
             }
@@ -120,7 +120,7 @@ public final class AsciiCodesClickListener implements View.OnClickListener {
                 // Empty input only shows a toast. Otherwise the output is cleared before the ad
                 // controller receives "convert_call".
                 if (String.valueOf(asciiCodesActivity.getBinding().inputText.getText()).equals("")) {
-                    Toast.makeText(asciiCodesActivity, asciiCodesActivity.getString(2131820676), 0).show();
+                    Toast.makeText(asciiCodesActivity, asciiCodesActivity.getString(2131820676), Toast.LENGTH_SHORT).show();
                 } else {
                     asciiCodesActivity.getBinding().outputText.setText("");
                     AdManager adController = asciiCodesActivity.getAdManager();

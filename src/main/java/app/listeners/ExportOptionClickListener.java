@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.Toast;
 
 import com.bin.fileopener.binviewer.R;
 import com.bin.fileopener.binviewer.stack.activites.MainActivity;
@@ -144,7 +145,7 @@ public final class ExportOptionClickListener implements android.view.View.OnClic
                     activity.galleryLauncher.w(intent);
                 } catch (Exception exception) {
                     exception.printStackTrace();
-                    android.widget.Toast.makeText(activity, activity.getString(R.string.select_proper_app), 0).show();
+                    Toast.makeText(activity, activity.getString(R.string.select_proper_app), Toast.LENGTH_SHORT).show();
                 }
             }
             default -> {
@@ -173,7 +174,7 @@ public final class ExportOptionClickListener implements android.view.View.OnClic
                     activity.cameraLauncher.w(intent2);
                 } catch (java.lang.Exception exception) {
                     exception.printStackTrace();
-                    android.widget.Toast.makeText(activity, activity.getString(R.string.select_proper_app), 0).show();
+                    Toast.makeText(activity, activity.getString(R.string.select_proper_app), Toast.LENGTH_SHORT).show();
                 }
             }
         }

@@ -32,7 +32,7 @@ public final class PdfExportErrorTask implements Runnable {
                     e.printStackTrace();
                 }
                 // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(this.activity, this.activity.getString(2131820845), 0).show();
+                Toast.makeText(this.activity, this.activity.getString(2131820845), Toast.LENGTH_SHORT).show();
                 break;
             }
             case 1: {
@@ -42,7 +42,7 @@ public final class PdfExportErrorTask implements Runnable {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                Toast.makeText(this.activity, this.activity.getString(2131820845), 0).show();
+                Toast.makeText(this.activity, this.activity.getString(2131820845), Toast.LENGTH_SHORT).show();
                 break;
             }
             case 2: {
@@ -52,7 +52,7 @@ public final class PdfExportErrorTask implements Runnable {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                Toast.makeText(this.activity, this.activity.getString(2131820845), 0).show();
+                Toast.makeText(this.activity, this.activity.getString(2131820845), Toast.LENGTH_SHORT).show();
                 break;
             }
             case 3: {
@@ -62,7 +62,7 @@ public final class PdfExportErrorTask implements Runnable {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                Toast.makeText(this.activity, this.activity.getString(2131820845), 0).show();
+                Toast.makeText(this.activity, this.activity.getString(2131820845), Toast.LENGTH_SHORT).show();
                 break;
             }
             default: {
@@ -72,7 +72,7 @@ public final class PdfExportErrorTask implements Runnable {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                Toast.makeText(this.activity, this.activity.getString(2131820845), 0).show();
+                Toast.makeText(this.activity, this.activity.getString(2131820845), Toast.LENGTH_SHORT).show();
                 break;
             }
         }

@@ -34,16 +34,16 @@ public final class RecentFilesClickHandler implements View.OnClickListener
                 // from an empty query. The button icon changes with the mode in both branches.
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Toggles between the title and the search field
-                if (((AppCompatEditText)activity.getBinding().searchEditText).getVisibility() == 0) {
-                    ((AppCompatTextView)activity.getBinding().titleTextView).setVisibility(0);
+                if (((AppCompatEditText)activity.getBinding().searchEditText).getVisibility() == View.VISIBLE) {
+                    ((AppCompatTextView)activity.getBinding().titleTextView).setVisibility(View.VISIBLE);
                     ((AppCompatEditText)activity.getBinding().searchEditText).setText("");
-                    ((AppCompatEditText)activity.getBinding().searchEditText).setVisibility(8);
+                    ((AppCompatEditText)activity.getBinding().searchEditText).setVisibility(View.GONE);
                     final AppCompatImageView icon = (AppCompatImageView)activity.getBinding().searchButton;
                     icon.setImageResource(2131165390);
                 }
                 else {
-                    ((AppCompatTextView)activity.getBinding().titleTextView).setVisibility(8);
-                    ((AppCompatEditText)activity.getBinding().searchEditText).setVisibility(0);
+                    ((AppCompatTextView)activity.getBinding().titleTextView).setVisibility(View.GONE);
+                    ((AppCompatEditText)activity.getBinding().searchEditText).setVisibility(View.VISIBLE);
                     final AppCompatImageView icon = (AppCompatImageView)activity.getBinding().searchButton;
                     icon.setImageResource(2131165380);
                 }

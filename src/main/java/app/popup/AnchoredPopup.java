@@ -47,7 +47,7 @@ public class AnchoredPopup {
         if (this.popup == null) {
             PopupDelegate popupDelegate;
             Context context = this.context;
-            Display defaultDisplay = ((WindowManager) context.getSystemService("window")).getDefaultDisplay();
+            Display defaultDisplay = ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
             Point point = new Point();
             defaultDisplay.getRealSize(point);
             // The smallest screen side decides which delegate is used

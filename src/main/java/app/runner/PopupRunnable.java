@@ -57,7 +57,7 @@ public final class PopupRunnable implements Runnable {
                     newAnimator.d(new x_2(0, this));
                 } else {
                     host.R.setAlpha(1.0F);
-                    host.R.setVisibility(0);
+                    host.R.setVisibility(View.VISIBLE);
                 }
                 return;
             }

@@ -378,12 +378,12 @@ public final class DispatchTask implements Runnable {
                             // changes the timeout worked out below.
                             boolean isEmpty = TextUtils.isEmpty(actionText);
                             if (isEmpty) {
-                                actionView.setVisibility(8);
+                                actionView.setVisibility(View.GONE);
                                 actionView.setOnClickListener(null);
                                 customSnackbar.hasAction = false;
                             } else {
                                 customSnackbar.hasAction = true;
-                                actionView.setVisibility(0);
+                                actionView.setVisibility(View.VISIBLE);
                                 actionView.setText(actionText);
                                 actionView.setOnClickListener(new BottomSheetOptionListener(customSnackbar, 3, actionListener));
                             }
