@@ -38,14 +38,14 @@ public final class d_2 implements Runnable {
                 GetAllFilesListActivity list = (GetAllFilesListActivity) activity;
                 list.progressDialog.dismiss();
                 list.adapter.notifyDataSetChanged();
-                ((View) list.getBinding().emptyView).setVisibility(list.files.isEmpty() ? View.VISIBLE : View.GONE);
+                list.getBinding().emptyView.setVisibility(list.files.isEmpty() ? View.VISIBLE : View.GONE);
                 return;
             }
             default: {
                 RecentFiles recent = (RecentFiles) activity;
                 recent.progressDialog.dismiss();
                 recent.adapter.notifyDataSetChanged();
-                ((View) recent.getBinding().emptyView).setVisibility(recent.files.isEmpty() ? View.VISIBLE : View.GONE);
+                recent.getBinding().emptyView.setVisibility(recent.files.isEmpty() ? View.VISIBLE : View.GONE);
             }
         }
     }

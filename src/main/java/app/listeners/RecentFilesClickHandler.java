@@ -2,9 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
 
 import com.bin.fileopener.binviewer.stack.activites.RecentFiles;
 
@@ -34,17 +32,17 @@ public final class RecentFilesClickHandler implements View.OnClickListener
                 // from an empty query. The button icon changes with the mode in both branches.
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Toggles between the title and the search field
-                if (((AppCompatEditText)activity.getBinding().searchEditText).getVisibility() == View.VISIBLE) {
-                    ((AppCompatTextView)activity.getBinding().titleTextView).setVisibility(View.VISIBLE);
-                    ((AppCompatEditText)activity.getBinding().searchEditText).setText("");
-                    ((AppCompatEditText)activity.getBinding().searchEditText).setVisibility(View.GONE);
-                    final AppCompatImageView icon = (AppCompatImageView)activity.getBinding().searchButton;
+                if (activity.getBinding().searchEditText.getVisibility() == View.VISIBLE) {
+                    activity.getBinding().titleTextView.setVisibility(View.VISIBLE);
+                    activity.getBinding().searchEditText.setText("");
+                    activity.getBinding().searchEditText.setVisibility(View.GONE);
+                    final AppCompatImageView icon = activity.getBinding().searchButton;
                     icon.setImageResource(2131165390);
                 }
                 else {
-                    ((AppCompatTextView)activity.getBinding().titleTextView).setVisibility(View.GONE);
-                    ((AppCompatEditText)activity.getBinding().searchEditText).setVisibility(View.VISIBLE);
-                    final AppCompatImageView icon = (AppCompatImageView)activity.getBinding().searchButton;
+                    activity.getBinding().titleTextView.setVisibility(View.GONE);
+                    activity.getBinding().searchEditText.setVisibility(View.VISIBLE);
+                    final AppCompatImageView icon = activity.getBinding().searchButton;
                     icon.setImageResource(2131165380);
                 }
                 return;

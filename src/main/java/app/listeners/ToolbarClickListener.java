@@ -1,9 +1,5 @@
 package app.listeners;
 
-import androidx.appcompat.widget.AppCompatEditText;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
-
 import com.bin.fileopener.binviewer.R;
 import com.bin.fileopener.binviewer.stack.activites.GetAllFilesListActivity;
 
@@ -39,15 +35,15 @@ public final class ToolbarClickListener implements android.view.View.OnClickList
                 int i2 = GetAllFilesListActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Toggle between the title and the search field
-                if (((AppCompatEditText) activity.getBinding().searchEditText).getVisibility() == android.view.View.VISIBLE) {
-                    ((AppCompatTextView) activity.getBinding().titleTextView).setVisibility(android.view.View.VISIBLE);
-                    ((AppCompatEditText) activity.getBinding().searchEditText).setText("");
-                    ((AppCompatEditText) activity.getBinding().searchEditText).setVisibility(android.view.View.GONE);
-                    ((AppCompatImageView) activity.getBinding().searchButton).setImageResource(R.drawable.ic_search);
+                if (activity.getBinding().searchEditText.getVisibility() == android.view.View.VISIBLE) {
+                    activity.getBinding().titleTextView.setVisibility(android.view.View.VISIBLE);
+                    activity.getBinding().searchEditText.setText("");
+                    activity.getBinding().searchEditText.setVisibility(android.view.View.GONE);
+                    activity.getBinding().searchButton.setImageResource(R.drawable.ic_search);
                 } else {
-                    ((AppCompatTextView) activity.getBinding().titleTextView).setVisibility(android.view.View.GONE);
-                    ((AppCompatEditText) activity.getBinding().searchEditText).setVisibility(android.view.View.VISIBLE);
-                    ((AppCompatImageView) activity.getBinding().searchButton).setImageResource(R.drawable.ic_close_icon);
+                    activity.getBinding().titleTextView.setVisibility(android.view.View.GONE);
+                    activity.getBinding().searchEditText.setVisibility(android.view.View.VISIBLE);
+                    activity.getBinding().searchButton.setImageResource(R.drawable.ic_close_icon);
                 }
             }
         }

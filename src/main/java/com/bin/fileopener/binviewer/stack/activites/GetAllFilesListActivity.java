@@ -15,11 +15,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.util.Log;
-import android.widget.RelativeLayout;
 
-import androidx.appcompat.widget.AppCompatEditText;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +25,7 @@ import app.listeners.ToolbarClickListener;
 import app.runner.BaseActivity;
 import app.runner.DispatchTask;
 
-import com.google.android.gms.internal.ads.je;
+import databinding.FileListBinding;
 
 import adapters.FileAdapter;
 
@@ -42,7 +38,7 @@ import java.util.concurrent.Executors;
 
 public final class GetAllFilesListActivity extends BaseActivity implements KeyReceiver, KeyListener {
 
-    public je binding;
+    public FileListBinding binding;
     public String fileType = "";
     public final ArrayList files = new ArrayList();
     public AdManager fileScanner;
@@ -74,8 +70,8 @@ public final class GetAllFilesListActivity extends BaseActivity implements KeyRe
         conf.setLocale(new Locale(lang));
         res.updateConfiguration(conf, dm);
 
-        this.binding = je.l(getLayoutInflater());
-        setContentView((RelativeLayout) getBinding().w);
+        this.binding = FileListBinding.inflate(getLayoutInflater());
+        setContentView(getBinding().root);
 
         Context applicationContext = getApplicationContext();
         this.fileScanner = new AdManager(applicationContext, this);
@@ -90,14 +86,14 @@ public final class GetAllFilesListActivity extends BaseActivity implements KeyRe
             // file type passed by the caller under the "file_type" key
             String string = bundle.getString(getString(2131820658), "");
             this.fileType = string;
-            ((AppCompatTextView) getBinding().E).setText(this.fileType + getString(2131820659));
+            getBinding().titleTextView.setText(this.fileType + getString(2131820659));
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((RecyclerView) getBinding().x).setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         // The adapter gets this same list object, not a copy made here.
         this.adapter = new FileAdapter(this, this.files, this);
-        RecyclerView recyclerView = (RecyclerView) getBinding().x;
+        RecyclerView recyclerView = getBinding().recyclerView;
         FileAdapter fileAdapter = this.adapter;
         recyclerView.setAdapter(fileAdapter);
         ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
@@ -109,9 +105,9 @@ public final class GetAllFilesListActivity extends BaseActivity implements KeyRe
         newSingleThreadExecutor.execute(new DispatchTask(this, 6, handler));
         // The thread ends once the queued task is done.
         newSingleThreadExecutor.shutdown();
-        ((AppCompatImageView) getBinding().z).setOnClickListener(new ToolbarClickListener(this, 0));
-        ((AppCompatImageView) getBinding().C).setOnClickListener(new ToolbarClickListener(this, 1));
-        ((AppCompatEditText) getBinding().D).addTextChangedListener(new SearchTextWatcher(this, 0));
+        getBinding().backButton.setOnClickListener(new ToolbarClickListener(this, 0));
+        getBinding().searchButton.setOnClickListener(new ToolbarClickListener(this, 1));
+        getBinding().searchEditText.addTextChangedListener(new SearchTextWatcher(this, 0));
     }
 
     @Override
@@ -127,7 +123,7 @@ public final class GetAllFilesListActivity extends BaseActivity implements KeyRe
     /**
      * Returns null until onCreate has inflated the binding.
      */
-    public final je getBinding() {
+    public final FileListBinding getBinding() {
         return this.binding;
     }
 }

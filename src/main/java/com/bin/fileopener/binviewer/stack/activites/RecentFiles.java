@@ -14,16 +14,11 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.util.Log;
-import android.widget.RelativeLayout;
 
-import androidx.appcompat.widget.AppCompatEditText;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.bin.fileopener.binviewer.stack.R;
-import com.google.android.gms.internal.ads.je;
+import databinding.FileListBinding;
 
 import app.runner.BaseActivity;
 import app.runner.DispatchTask;
@@ -50,7 +45,7 @@ public final class RecentFiles extends BaseActivity implements FileSelectedListe
     public ProgressDialog progressDialog;
     public FileAdapter adapter;
 
-    public je binding;
+    public FileListBinding binding;
     public final ArrayList files = new ArrayList();
 
     static {
@@ -93,8 +88,8 @@ public final class RecentFiles extends BaseActivity implements FileSelectedListe
         config.setLocale(new Locale(languageCode));
         resources.updateConfiguration(config, metrics);
 
-        binding = je.l(getLayoutInflater());
-        setContentView((RelativeLayout) binding.w);
+        binding = FileListBinding.inflate(getLayoutInflater());
+        setContentView(binding.root);
         adManager = new AdManager(
                 getApplicationContext(),
                 this
@@ -103,15 +98,15 @@ public final class RecentFiles extends BaseActivity implements FileSelectedListe
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage(getString(R.string.searching_files));
 
-        ((AppCompatTextView) binding.E).setText(getString(R.string.recent_files));
+        binding.titleTextView.setText(getString(R.string.recent_files));
 
-        ((RecyclerView) binding.x).setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         adapter = new FileAdapter(
                 this,
                 files,
                 this
         );
-        ((RecyclerView) binding.x).setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
 
             // The file search runs on a single background thread. The main-looper handler is
             // handed to the task so results can come back to the UI thread. The progress dialog is
@@ -129,9 +124,9 @@ public final class RecentFiles extends BaseActivity implements FileSelectedListe
             );
             // The thread ends once the queued task is done.
             executor.shutdown();
-        ((AppCompatImageView) binding.z).setOnClickListener(new RecentFilesClickHandler(this, 0));
-        ((AppCompatImageView) binding.C).setOnClickListener(new RecentFilesClickHandler(this, 1));
-        ((AppCompatEditText) binding.D).addTextChangedListener(new SearchTextWatcher(this, 1));
+        binding.backButton.setOnClickListener(new RecentFilesClickHandler(this, 0));
+        binding.searchButton.setOnClickListener(new RecentFilesClickHandler(this, 1));
+        binding.searchEditText.addTextChangedListener(new SearchTextWatcher(this, 1));
     }
 
     @Override
@@ -146,7 +141,7 @@ public final class RecentFiles extends BaseActivity implements FileSelectedListe
         adManager.keyListener = this;
     }
 
-    public final je getBinding() {
+    public final FileListBinding getBinding() {
         return binding;
     }
 }
