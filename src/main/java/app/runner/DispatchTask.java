@@ -40,6 +40,7 @@ import java.util.concurrent.CountDownLatch;
 import app.runner.n_2;
 import kotlin.jvm.internal.Intrinsics;
 import model.ConvertedText;
+import utils.FileQueries;
 
 /**
  * Behaviour is picked by kind, and target and payload are cast to whatever that kind expects. A
@@ -172,19 +173,19 @@ public final class DispatchTask implements Runnable {
                         if (type.equals(activity.getString(2131820857))) {
                             String mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension("docx");
                             Intrinsics.checkNotNull(mimeTypeFromExtension);
-                            rows.addAll(com.bumptech.glide.d_2.r(activity, mimeTypeFromExtension));
+                            rows.addAll(FileQueries.filesOfType(activity, mimeTypeFromExtension));
                             mimeMap = MimeTypeMap.getSingleton();
                             extension = "doc";
                         } else if (type.equals(activity.getString(2131820813))) {
                             String mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension("pptx");
                             Intrinsics.checkNotNull(mimeTypeFromExtension);
-                            rows.addAll(com.bumptech.glide.d_2.r(activity, mimeTypeFromExtension));
+                            rows.addAll(FileQueries.filesOfType(activity, mimeTypeFromExtension));
                             mimeMap = MimeTypeMap.getSingleton();
                             extension = "ppt";
                         } else if (type.equals(activity.getString(2131820646))) {
                             String mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension("xlsx");
                             Intrinsics.checkNotNull(mimeTypeFromExtension);
-                            rows.addAll(com.bumptech.glide.d_2.r(activity, mimeTypeFromExtension));
+                            rows.addAll(FileQueries.filesOfType(activity, mimeTypeFromExtension));
                             mimeMap = MimeTypeMap.getSingleton();
                             extension = "xls";
                         } else if (type.equals(activity.getString(2131820808))) {
@@ -204,7 +205,7 @@ public final class DispatchTask implements Runnable {
                                 if (type.equals(activity.getString(2131820822))) {
                                     String mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension("rtf");
                                     Intrinsics.checkNotNull(mimeTypeFromExtension);
-                                    rows.addAll(com.bumptech.glide.d_2.r(activity, mimeTypeFromExtension));
+                                    rows.addAll(FileQueries.filesOfType(activity, mimeTypeFromExtension));
                                     mimeType = "application/rtf";
                                     // Skips the extension lookup because the mime type is already
                                     // set. Control goes straight to the shared query below.
@@ -214,7 +215,7 @@ public final class DispatchTask implements Runnable {
                                     String storageRoot = Environment.getExternalStorageDirectory().toString();
                                     Intrinsics.checkNotNullExpressionValue(storageRoot, "getExternalStorageDirectory().toString()");
                                     ArrayList storageFiles = new ArrayList<>();
-                                    com.bumptech.glide.d_2.u(storageRoot, storageFiles);
+                                    FileQueries.collectBinFiles(storageRoot, storageFiles);
                                     rows.addAll(storageFiles);
                                 }
                                 // Leaves without the shared mime query. This happens both after
@@ -231,7 +232,7 @@ public final class DispatchTask implements Runnable {
                         mimeType = mimeMap.getMimeTypeFromExtension(extension);
                         Intrinsics.checkNotNull(mimeType);
                     }
-                    rows.addAll(com.bumptech.glide.d_2.r(activity, mimeType));
+                    rows.addAll(FileQueries.filesOfType(activity, mimeType));
                 }
                 list.addAll(rows);
                 handler.post(new b.d_2(9, activity));

@@ -55,6 +55,7 @@ import swipe.SwipeHelper;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * One Runnable whose work is picked by kind; first, second and index mean different things per
@@ -80,10 +81,10 @@ public final class DispatchTask implements Runnable {
      * first left null.
      */
     public DispatchTask(InitListener initListener, int index) {
-        com.bumptech.glide.d_2.k(initListener, "initCallback cannot be null");
+        Objects.requireNonNull(initListener, "initCallback cannot be null");
         List list = Arrays.asList(new InitListener[]{initListener});
         this.kind = 5;
-        com.bumptech.glide.d_2.k(list, "initCallbacks cannot be null");
+        Objects.requireNonNull(list, "initCallbacks cannot be null");
         this.second = new ArrayList<>(list);
         this.index = index;
         this.first = null;
@@ -122,7 +123,7 @@ public final class DispatchTask implements Runnable {
      */
     public DispatchTask(List list, int index, Throwable first) {
         this.kind = 5;
-        com.bumptech.glide.d_2.k(list, "initCallbacks cannot be null");
+        Objects.requireNonNull(list, "initCallbacks cannot be null");
         this.second = new ArrayList<>(list);
         this.index = index;
         this.first = first;

@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package utils;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -13,14 +13,14 @@ import java.util.Locale;
 import models.FileItem;
 
 /**
- * File queries for the document lists, and a null check.
+ * File queries for the document lists.
  */
-public final class d_2 {
+public final class FileQueries {
 
     /**
      * Every file MediaStore knows with the given MIME type, newest first.
      */
-    public static ArrayList<FileItem> r(Context context, String mimeType) {
+    public static ArrayList<FileItem> filesOfType(Context context, String mimeType) {
         ArrayList<FileItem> found = new ArrayList<>();
         Uri uri = MediaStore.Files.getContentUri("external");
         String[] projection = {MediaStore.Files.FileColumns.DATA, MediaStore.Files.FileColumns.DISPLAY_NAME};
@@ -48,23 +48,17 @@ public final class d_2 {
     /**
      * Walks the folder tree under rootDir and adds every .bin file to out.
      */
-    public static void u(String rootDir, List out) {
+    public static void collectBinFiles(String rootDir, List out) {
         File[] entries = new File(rootDir).listFiles();
         if (entries == null) {
             return;
         }
         for (File entry : entries) {
             if (entry.isDirectory()) {
-                u(entry.getPath(), out);
+                collectBinFiles(entry.getPath(), out);
             } else if (entry.getName().toLowerCase(Locale.ROOT).endsWith(".bin")) {
                 out.add(new FileItem(entry.getName(), entry.getAbsolutePath()));
             }
-        }
-    }
-
-    public static void k(Object value, String message) {
-        if (value == null) {
-            throw new NullPointerException(message);
         }
     }
 }
