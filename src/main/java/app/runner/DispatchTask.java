@@ -40,7 +40,9 @@ import java.util.concurrent.CountDownLatch;
 import app.runner.n_2;
 import kotlin.jvm.internal.Intrinsics;
 import model.ConvertedText;
+import tasks.ListLoadedTask;
 import utils.FileQueries;
+import utils.NewestFirstComparator;
 
 /**
  * Behaviour is picked by kind, and target and payload are cast to whatever that kind expects. A
@@ -150,7 +152,7 @@ public final class DispatchTask implements Runnable {
                 }
                 // Rows are appended before the post so that the posted callback already sees them.
                 list.addAll(rows);
-                handler.post(new b.d_2(8, activity));
+                handler.post(new ListLoadedTask(8, activity));
                 return;
             }
             case 6: {
@@ -235,7 +237,7 @@ public final class DispatchTask implements Runnable {
                     rows.addAll(FileQueries.filesOfType(activity, mimeType));
                 }
                 list.addAll(rows);
-                handler.post(new b.d_2(9, activity));
+                handler.post(new ListLoadedTask(9, activity));
                 return;
             }
             case 7: {
@@ -265,9 +267,9 @@ public final class DispatchTask implements Runnable {
                     e.printStackTrace();
                 }
                 Log.e("***Size", "Images " + images.size());
-                Collections.sort(images, new A.i_2(2));
+                Collections.sort(images, new NewestFirstComparator());
                 list.addAll(images);
-                handler.post(new b.d_2(10, activity));
+                handler.post(new ListLoadedTask(10, activity));
                 return;
             }
             case 8: {

@@ -1,4 +1,4 @@
-package b;
+package tasks;
 
 import android.app.Activity;
 import android.view.View;
@@ -12,11 +12,11 @@ import com.bin.fileopener.binviewer.stack.activites.RecentFiles;
  * conversion history; kind 9 the all-files list; kind 10 the recent files. Each shows its empty
  * view when nothing was found; the file lists also close their progress dialog.
  */
-public final class d_2 implements Runnable {
+public final class ListLoadedTask implements Runnable {
     public final int kind;
     public final Object activity;
 
-    public d_2(int kind, Object activity) {
+    public ListLoadedTask(int kind, Object activity) {
         this.kind = kind;
         this.activity = activity;
     }
