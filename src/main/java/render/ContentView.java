@@ -5,8 +5,6 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.view.View;
 
-import androidx.datastore.preferences.protobuf.e_2;
-
 import com.bin.fileopener.binviewer.stack.main_viewer.basic.CodeArea;
 
 import java.nio.charset.Charset;
@@ -70,7 +68,7 @@ public final class ContentView extends View {
         }
         if (state.viewMode != ViewMode.CODE_MATRIX) {
             Charset charset = area.getCharset();
-            int maxBytes = r.metrics.d;
+            int maxBytes = r.metrics.maxBytesPerChar;
             if (maxBytes == 1 && r.pendingCharset != charset) {
                 r.setCharset(charset);
             }
@@ -87,9 +85,9 @@ public final class ContentView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         CodeRenderer r = renderer;
-        e_2 metrics = r.metrics;
-        int rowHeight = metrics.a;
-        int charWidth = metrics.b;
+        CodeAreaMetrics metrics = r.metrics;
+        int rowHeight = metrics.rowHeight;
+        int charWidth = metrics.characterWidth;
         if (r.buffers == null || r.textPaint == null || rowHeight == 0 || charWidth == 0) {
             return;
         }
@@ -113,7 +111,7 @@ public final class ContentView extends View {
             prepareRow(row);
             if (count > 0) {
                 r.drawChars(canvas, r.buffers.rowChars, first, count, charWidth, first * charWidth,
-                        (int) (row * rowHeight) + rowHeight - metrics.f);
+                        (int) (row * rowHeight) + rowHeight - metrics.subFontSpace);
             }
         }
 

@@ -23,7 +23,7 @@ import scroll.ScrollHelper;
 import highlighting.Highlight;
 import buffer.RenderBuffers;
 
-import androidx.datastore.preferences.protobuf.e_2;
+import render.CodeAreaMetrics;
 
 import app.widget.ApplyLayout;
 
@@ -49,7 +49,7 @@ public final class CodeRenderer implements RenderCallback {
 
 	// text metrics: a row height, b char width, c line height, d max bytes per char,
 	// e monospaced, f baseline offset, g paint
-	public final e_2 metrics;
+	public final CodeAreaMetrics metrics;
 
 	public final ViewState dataState;
 	public final ScrollState scrollState;
@@ -101,8 +101,8 @@ public final class CodeRenderer implements RenderCallback {
 		this.needsInvalidate = true;
 
 		this.textPaint = null;
-		this.metrics = new e_2();
-		this.metrics.f = 0;
+		this.metrics = new CodeAreaMetrics();
+		this.metrics.subFontSpace = 0;
 
 		this.dataState = new ViewState();
 		this.scrollState = new ScrollState();
@@ -166,7 +166,7 @@ public final class CodeRenderer implements RenderCallback {
 
 	public final void drawChars(Canvas canvas, char[] ch, int start, int count, int charWidth, int xstart, int ystart) {
 
-		e_2 textMetrics = metrics;
+		CodeAreaMetrics textMetrics = metrics;
 		int spanCount = 0, index = 0, i = 0;
 
 		for (i = 0; i < count; i++) {
@@ -175,10 +175,10 @@ public final class CodeRenderer implements RenderCallback {
 
 			try {
 				char c = ch[index];
-				int charWidth_ = (int) ((Paint) textMetrics.g).measureText(String.valueOf(c));
+				int charWidth_ = (int) textMetrics.paint.measureText(String.valueOf(c));
 
 				// whether the pending span together with this char still fits the character grid
-				boolean isCharAlignMatch = ((int) ((Paint) textMetrics.g).measureText(String.valueOf(ch, index - spanCount, spanCount + 1))) == charWidth * (spanCount + 1);
+				boolean isCharAlignMatch = ((int) textMetrics.paint.measureText(String.valueOf(ch, index - spanCount, spanCount + 1))) == charWidth * (spanCount + 1);
 
 				switch (Character.getDirectionality(c)) {
 
@@ -250,27 +250,27 @@ public final class CodeRenderer implements RenderCallback {
 		this.textPaint.setTextSize(30f);
 
 		final Paint textPaint_ = textPaint;
-		final e_2 textMetrics = metrics;
+		final CodeAreaMetrics textMetrics = metrics;
 		final Charset textCharset = charset;
-		textMetrics.g = textPaint_;
+		textMetrics.paint = textPaint_;
 
 		if (textPaint_ == null) {
-			textMetrics.b = 0;
-			textMetrics.c = 0;
+			textMetrics.characterWidth = 0;
+			textMetrics.fontHeight = 0;
 		} else {
-			textMetrics.a = textMetrics.c = (int) textPaint_.getTextSize();
-			textMetrics.b = (int) textPaint_.measureText("w");
+			textMetrics.rowHeight = textMetrics.fontHeight = (int) textPaint_.getTextSize();
+			textMetrics.characterWidth = (int) textPaint_.measureText("w");
 
 			int strokeWidth = (int) textPaint_.getTextSize();
-			textMetrics.f = textMetrics.a - strokeWidth + 4;
+			textMetrics.subFontSpace = textMetrics.rowHeight - strokeWidth + 4;
 
-			textMetrics.e = (textMetrics.b == textPaint_.measureText(" ")) && (textMetrics.b == textPaint_.measureText("i"));
+			textMetrics.monospaceFont = (textMetrics.characterWidth == textPaint_.measureText(" ")) && (textMetrics.characterWidth == textPaint_.measureText("i"));
 		}
 
 		try {
-			textMetrics.d = (int) textCharset.newEncoder().maxBytesPerChar();
+			textMetrics.maxBytesPerChar = (int) textCharset.newEncoder().maxBytesPerChar();
 		} catch (UnsupportedOperationException e1) {
-			textMetrics.d = 8;
+			textMetrics.maxBytesPerChar = 8;
 		}
 
 
@@ -286,8 +286,8 @@ public final class CodeRenderer implements RenderCallback {
 		final ViewState viewState = this.dataState;
 		final int index = viewState.bytesPerRow;
 
-		final e_2 textMetrics = metrics;
-		final int charWidth = textMetrics.b;
+		final CodeAreaMetrics textMetrics = metrics;
+		final int charWidth = textMetrics.characterWidth;
 		final int bytesPerRowWithOffset = index * (1+viewState.codeType.columns);
 
 		final ViewMode viewMode = viewState.viewMode;
@@ -377,7 +377,7 @@ public final class CodeRenderer implements RenderCallback {
 		}
 
 		buffers.chars = new char[scrollRange.bufferSize];
-		buffers.bytes = new byte[viewState.bytesPerRow + metrics.d -1];
+		buffers.bytes = new byte[viewState.bytesPerRow + metrics.maxBytesPerChar -1];
 
 		buffers.offsetChars = new char[offsetDigits];
 		buffers.rowChars = new char[viewState.totalRows];
@@ -398,10 +398,10 @@ public final class CodeRenderer implements RenderCallback {
 		edit.rightMargin = 10;
 		edit.bottomMargin = 10;
 
-		e_2 metrics = this.metrics;
-		int charWidth = metrics.b;
+		CodeAreaMetrics metrics = this.metrics;
+		int charWidth = metrics.characterWidth;
 		edit.gutterWidth = charWidth * (1 + offsetDigitCount);
-		edit.headerHeight = metrics.c + metrics.c/4;
+		edit.headerHeight = metrics.fontHeight + metrics.fontHeight/4;
 		edit.contentLeft = edit.gutterWidth;
 		edit.contentTop = edit.headerHeight;
 		edit.contentWidth = width - edit.contentLeft;
@@ -416,7 +416,7 @@ public final class CodeRenderer implements RenderCallback {
 
 		edit.maxColumns = charWidth == 0 ? 0 : edit.innerWidth / charWidth;
 
-		int rowHeight = metrics.a;
+		int rowHeight = metrics.rowHeight;
 		edit.maxRowsCeil = rowHeight == 0 ? 0 : (edit.innerHeight + rowHeight - 1) / rowHeight;
 		edit.maxRowsFloor = rowHeight == 0 ? 0 : edit.innerHeight / rowHeight;
 
@@ -533,7 +533,7 @@ public final class CodeRenderer implements RenderCallback {
 		int maxRowsFloor = layoutRects.maxRowsFloor;
 		long row = dataState.rowCount;
 		int totalRows = dataState.totalRows;
-		if ((metrics.a != 0) && (metrics.b != 0)) {
+		if ((metrics.rowHeight != 0) && (metrics.characterWidth != 0)) {
 
 			final int columnRemainder = layoutRects.columnRemainder;
 			final int rowRemainder = layoutRects.rowRemainder;
@@ -575,7 +575,7 @@ public final class CodeRenderer implements RenderCallback {
 		final ScrollState scrollState = this.scrollState;
 		scrollState.setPosition(scrollPosition);
 
-		if(metrics.b > 0){
+		if(metrics.characterWidth > 0){
 			this.scrollState.applyTo(area);
 
 			this.updateRenderBuffers();
@@ -592,9 +592,9 @@ public final class CodeRenderer implements RenderCallback {
 
 
 	public final void updateScrollbars() {
-		final e_2 textMetrics = metrics;
-		int charWidth = textMetrics.b;
-		int rowHeight = textMetrics.a;
+		final CodeAreaMetrics textMetrics = metrics;
+		int charWidth = textMetrics.characterWidth;
+		int rowHeight = textMetrics.rowHeight;
 
 		ViewState viewState = this.dataState;
 		long rowCount = viewState.rowCount;

@@ -7,7 +7,7 @@ import android.widget.OverScroller;
 
 import com.bin.fileopener.binviewer.stack.main_viewer.basic.CodeArea;
 
-import androidx.datastore.preferences.protobuf.e_2;
+import render.CodeAreaMetrics;
 
 import core.Errors;
 import model.Position;
@@ -43,8 +43,8 @@ public final class ScrollContainer extends ScrollLayout {
 
 		final ScrollState scrollState = renderer.scrollState;
 		// b: character width, a: row height
-		final e_2 metrics = renderer.metrics;
-		final int charWidth = metrics.b;
+		final CodeAreaMetrics metrics = renderer.metrics;
+		final int charWidth = metrics.characterWidth;
 		if (charWidth != 0) {
 			switch (scrollState.horizontalUnit) {
 				case COLUMN:
@@ -64,7 +64,7 @@ public final class ScrollContainer extends ScrollLayout {
 		final long rowCount = renderer.dataState.rowCount;
 		final LayoutRects layoutRects = renderer.layoutRects;
 		final long maxRows = rowCount - layoutRects.maxRowsCeil;
-		final int rowHeight = metrics.a;
+		final int rowHeight = metrics.rowHeight;
 
 		final ScrollState state = renderer.scrollState;
 		final Position position = state.position;

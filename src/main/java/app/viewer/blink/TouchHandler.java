@@ -22,8 +22,8 @@ public final class TouchHandler implements View.OnTouchListener, View.OnLongClic
     @Override
     public boolean onTouch(View view, MotionEvent event) {
         CodeRenderer renderer = (CodeRenderer) area.renderListener;
-        int charWidth = renderer.metrics.b;
-        int rowHeight = renderer.metrics.a;
+        int charWidth = renderer.metrics.characterWidth;
+        int rowHeight = renderer.metrics.rowHeight;
         if (event.getActionMasked() != MotionEvent.ACTION_UP || charWidth == 0 || rowHeight == 0 || scroller.isBeingDragged) {
             return false;
         }

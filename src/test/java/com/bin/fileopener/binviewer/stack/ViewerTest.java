@@ -210,7 +210,7 @@ public class ViewerTest {
         }
         assertEquals(maxX, r.scroller.getScrollX());
         assertEquals(maxY, r.scroller.getScrollY());
-        int rowHeight = r.metrics.a;
+        int rowHeight = r.metrics.rowHeight;
         assertEquals(maxY / rowHeight, area.getScrollPosition().row);
         for (int i = 0; i < 40; i++) {
             drag(r, 1, 1, r.scroller.getWidth() - 1, r.scroller.getHeight() - 1);

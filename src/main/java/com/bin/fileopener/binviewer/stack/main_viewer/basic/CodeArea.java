@@ -8,7 +8,7 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
-import androidx.datastore.preferences.protobuf.e_2;
+import render.CodeAreaMetrics;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -257,7 +257,7 @@ public class CodeArea extends ViewGroup {
         renderer.scroller.computeScroll();
         LayoutRects rects = renderer.layoutRects;
         ScrollRange range = renderer.scrollRange;
-        e_2 metrics = renderer.metrics;
+        CodeAreaMetrics metrics = renderer.metrics;
         Position position = renderer.scrollState.position;
         canvas.drawColor(renderer.paintCache.backgroundColor);
         renderer.textPaint.setColor(renderer.paintCache.textColor);
@@ -268,8 +268,8 @@ public class CodeArea extends ViewGroup {
         int first = Math.max(range.firstRow, 0);
         int end = Math.min(range.lastRow, range.bufferSize);
         if (end > first) {
-            int x = rects.contentLeft - (position.column * metrics.b + position.columnPixels) + first * metrics.b;
-            renderer.drawChars(canvas, renderer.buffers.chars, first, end - first, metrics.b, x, metrics.a - metrics.f);
+            int x = rects.contentLeft - (position.column * metrics.characterWidth + position.columnPixels) + first * metrics.characterWidth;
+            renderer.drawChars(canvas, renderer.buffers.chars, first, end - first, metrics.characterWidth, x, metrics.rowHeight - metrics.subFontSpace);
         }
         canvas.restore();
 
@@ -282,9 +282,9 @@ public class CodeArea extends ViewGroup {
                 break;
             }
             prepareOffset(row);
-            int y = rects.headerHeight + i * metrics.a + metrics.a - metrics.f - position.rowPixels;
+            int y = rects.headerHeight + i * metrics.rowHeight + metrics.rowHeight - metrics.subFontSpace - position.rowPixels;
             renderer.drawChars(canvas, renderer.buffers.offsetChars, 0, renderer.buffers.offsetChars.length,
-                    metrics.b, metrics.b / 2, y);
+                    metrics.characterWidth, metrics.characterWidth / 2, y);
         }
         canvas.restore();
 
