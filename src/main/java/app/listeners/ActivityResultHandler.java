@@ -37,7 +37,6 @@ public final class ActivityResultHandler implements c_2 {
         final b_2 activityResultData = (b_2) obj;
         switch (mode) {
             default -> {
-                int i = MainActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Nothing happens unless the result is RESULT_OK and a capture file exists, so a null path never
                 // reaches the viewer.
@@ -56,7 +55,6 @@ public final class ActivityResultHandler implements c_2 {
                 }
             }
             case 0 -> {
-                int i2 = MainActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A null result intent or null data ends the handler without opening the viewer.
                 Uri data = null;

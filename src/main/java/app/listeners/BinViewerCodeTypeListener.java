@@ -29,27 +29,23 @@ public final class BinViewerCodeTypeListener implements View.OnClickListener {
         BottomSheetDialogBase bottomSheetDialogBase = this.dialog;
         switch (this.actionId) {
             case 0: {
-                int flag = BinViewerActivity.DEFAULT_FLAG;
                 // The sheet closes before the code area changes its type, in every branch.
                 bottomSheetDialogBase.dismiss();
                 ((CodeArea) binViewerActivity.getBinding().codeArea).setCodeType(CodeType.BINARY);
                 break;
             }
             case 1: {
-                int flag = BinViewerActivity.DEFAULT_FLAG;
                 bottomSheetDialogBase.dismiss();
                 ((CodeArea) binViewerActivity.getBinding().codeArea).setCodeType(CodeType.OCTAL);
                 break;
             }
             case 2: {
-                int flag = BinViewerActivity.DEFAULT_FLAG;
                 bottomSheetDialogBase.dismiss();
                 ((CodeArea) binViewerActivity.getBinding().codeArea).setCodeType(CodeType.DECIMAL);
                 break;
             }
             // Ids 3 and above all select hexadecimal.
             default: {
-                int flag = BinViewerActivity.DEFAULT_FLAG;
                 bottomSheetDialogBase.dismiss();
                 ((CodeArea) binViewerActivity.getBinding().codeArea).setCodeType(CodeType.HEXADECIMAL);
                 break;

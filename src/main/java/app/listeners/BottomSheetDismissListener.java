@@ -2,15 +2,11 @@ package app.listeners;
 
 import android.view.View;
 
-import com.bin.fileopener.binviewer.stack.activites.BinViewerActivity;
-import com.bin.fileopener.binviewer.stack.activites.MainActivity;
-
 import app.runner.BottomSheetDialogBase;
 import dialogs.BottomSheetDialogHolder;
 
 /**
- * Every actionId ends in the same way: the sheet is dismissed. The id only changes which
- * activity's DEFAULT_FLAG is read first.
+ * Every actionId ends in the same way: the sheet is dismissed.
  */
 public final class BottomSheetDismissListener implements View.OnClickListener {
     public final int actionId;
@@ -26,22 +22,18 @@ public final class BottomSheetDismissListener implements View.OnClickListener {
         BottomSheetDialogBase bottomSheetDialog = this.dialog;
         switch (this.actionId) {
             case 0: {
-                int flag = BinViewerActivity.DEFAULT_FLAG;
                 bottomSheetDialog.dismiss();
                 break;
             }
             case 1: {
-                int flag = MainActivity.DEFAULT_FLAG;
                 bottomSheetDialog.dismiss();
                 break;
             }
             case 2: {
-                int flag = MainActivity.DEFAULT_FLAG;
                 bottomSheetDialog.dismiss();
                 break;
             }
             default: {
-                int flag = MainActivity.DEFAULT_FLAG;
                 bottomSheetDialog.dismiss();
                 break;
             }

@@ -31,7 +31,6 @@ public final class ConvertedTextClickListener implements View.OnClickListener {
         switch (this.actionId) {
             case 0: {
                 ConvertedTextHistoryActivity activity = (ConvertedTextHistoryActivity) obj;
-                int flag = ConvertedTextHistoryActivity.DEFAULT_FLAG;
                 activity.onBackPressed();
                 break;
             }

@@ -30,21 +30,18 @@ public final class DialogActionClickListener implements android.view.View.OnClic
         final android.app.Dialog dialog = this.dialog;
         switch (action) {
             case 0 -> {
-                int i = MainActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 dialog.dismiss();
                 activity.finishAffinity();
             }
             case 1 -> {
-                int i2 = MainActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 dialog.dismiss();
                 activity.rateApp();
             }
             default -> {
-                int i3 = MainActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 dialog.dismiss();

@@ -2,8 +2,6 @@ package app.listeners;
 
 import android.app.Dialog;
 
-import com.bin.fileopener.binviewer.stack.activites.MainActivity;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,7 +23,6 @@ public final class DismissDialogClickListener implements android.view.View.OnCli
         final Dialog dialog = this.dialog;
         switch (action) {
             case 0 -> {
-                int i = MainActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
             }

@@ -40,7 +40,6 @@ public final class ExportOptionClickListener implements android.view.View.OnClic
         // picker below fails to start.
         switch (option) {
             case 0 -> {
-                int i = MainActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(dialog, "$bottomSheetDialog");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 dialog.dismiss();
@@ -52,7 +51,6 @@ public final class ExportOptionClickListener implements android.view.View.OnClic
                 activity.selectDocumentType(string);
             }
             case 1 -> {
-                int i2 = MainActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(dialog, "$bottomSheetDialog");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 dialog.dismiss();
@@ -62,7 +60,6 @@ public final class ExportOptionClickListener implements android.view.View.OnClic
                 activity.selectDocumentType(string2);
             }
             case 2 -> {
-                int i3 = MainActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(dialog, "$bottomSheetDialog");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 dialog.dismiss();
@@ -72,7 +69,6 @@ public final class ExportOptionClickListener implements android.view.View.OnClic
                 activity.selectDocumentType(string3);
             }
             case 3 -> {
-                int i4 = MainActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(dialog, "$bottomSheetDialog");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 dialog.dismiss();
@@ -82,7 +78,6 @@ public final class ExportOptionClickListener implements android.view.View.OnClic
                 activity.selectDocumentType(string4);
             }
             case 4 -> {
-                int i5 = MainActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(dialog, "$bottomSheetDialog");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 dialog.dismiss();
@@ -92,7 +87,6 @@ public final class ExportOptionClickListener implements android.view.View.OnClic
                 activity.selectDocumentType(string5);
             }
             case 5 -> {
-                int i6 = MainActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(dialog, "$bottomSheetDialog");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 dialog.dismiss();
@@ -102,7 +96,6 @@ public final class ExportOptionClickListener implements android.view.View.OnClic
                 activity.selectDocumentType(string6);
             }
             case 6 -> {
-                int i7 = MainActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(dialog, "$bottomSheetDialog");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 dialog.dismiss();
@@ -112,7 +105,6 @@ public final class ExportOptionClickListener implements android.view.View.OnClic
                 activity.selectDocumentType(string7);
             }
             case 7 -> {
-                int i8 = MainActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(dialog, "$bottomSheetDialog");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 dialog.dismiss();
@@ -122,7 +114,6 @@ public final class ExportOptionClickListener implements android.view.View.OnClic
                 activity.selectDocumentType(string8);
             }
             case 8 -> {
-                int i9 = MainActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(dialog, "$bottomSheetDialog");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 dialog.dismiss();
@@ -132,7 +123,6 @@ public final class ExportOptionClickListener implements android.view.View.OnClic
                 activity.selectDocumentType(string9);
             }
             case 9 -> {
-                int i10 = MainActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(dialog, "$bottomSheetDialog");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 dialog.dismiss();
@@ -149,7 +139,6 @@ public final class ExportOptionClickListener implements android.view.View.OnClic
                 }
             }
             default -> {
-                int i11 = MainActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(dialog, "$bottomSheetDialog");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 dialog.dismiss();

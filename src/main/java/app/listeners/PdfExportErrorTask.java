@@ -24,7 +24,6 @@ public final class PdfExportErrorTask implements Runnable {
     public final void run() {
         switch (this.errorCode) {
             case 0: {
-                int flag = BinViewerActivity.DEFAULT_FLAG;
                 try {
                     // Wrapped so that an exception from dismiss still lets the toast show.
                     this.dialog.dismiss();
@@ -36,7 +35,6 @@ public final class PdfExportErrorTask implements Runnable {
                 break;
             }
             case 1: {
-                int flag = BinViewerActivity.DEFAULT_FLAG;
                 try {
                     this.dialog.dismiss();
                 } catch (Exception e) {
@@ -46,7 +44,6 @@ public final class PdfExportErrorTask implements Runnable {
                 break;
             }
             case 2: {
-                int flag = BinViewerActivity.DEFAULT_FLAG;
                 try {
                     this.dialog.dismiss();
                 } catch (Exception e) {
@@ -56,7 +53,6 @@ public final class PdfExportErrorTask implements Runnable {
                 break;
             }
             case 3: {
-                int flag = BinViewerActivity.DEFAULT_FLAG;
                 try {
                     this.dialog.dismiss();
                 } catch (Exception e) {
@@ -66,7 +62,6 @@ public final class PdfExportErrorTask implements Runnable {
                 break;
             }
             default: {
-                int flag = BinViewerActivity.DEFAULT_FLAG;
                 try {
                     this.dialog.dismiss();
                 } catch (Exception e) {

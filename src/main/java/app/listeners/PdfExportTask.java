@@ -63,7 +63,6 @@ public final class PdfExportTask implements Runnable {
                 Ref.BooleanRef sharedResult = (Ref.BooleanRef) obj3;
                 Handler handler = (Handler) obj2;
                 Dialog dialog = (Dialog) obj;
-                int flag = BinViewerActivity.DEFAULT_FLAG;
                 // The export folder sits under the app's external files dir and is created if it
                 // is absent.
                 File file = new File(binViewerActivity.getExternalFilesDir(null), binViewerActivity.getString(2131820638));

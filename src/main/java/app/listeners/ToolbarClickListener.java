@@ -24,7 +24,6 @@ public final class ToolbarClickListener implements android.view.View.OnClickList
         final GetAllFilesListActivity activity = this.activity;
         switch (action) {
             case 0 -> {
-                int i = GetAllFilesListActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
             }
@@ -32,7 +31,6 @@ public final class ToolbarClickListener implements android.view.View.OnClickList
             // empty. The button icon always shows the opposite state: search while closed, close
             // while open.
             default -> {
-                int i2 = GetAllFilesListActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Toggle between the title and the search field
                 if (activity.getBinding().searchEditText.getVisibility() == android.view.View.VISIBLE) {

@@ -110,7 +110,6 @@ public final class DispatchTask implements Runnable {
             case 5: {
                 ConvertedTextHistoryActivity activity = (ConvertedTextHistoryActivity) this.target;
                 Handler handler = (Handler) this.payload;
-                int defaultFlag = ConvertedTextHistoryActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(handler, "$handler");
                 ArrayList list = activity.historyItems;
@@ -158,7 +157,6 @@ public final class DispatchTask implements Runnable {
             case 6: {
                 GetAllFilesListActivity activity = (GetAllFilesListActivity) this.target;
                 Handler handler = (Handler) this.payload;
-                int defaultFlag = GetAllFilesListActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(handler, "$handler");
                 ArrayList list = activity.files;
@@ -243,7 +241,6 @@ public final class DispatchTask implements Runnable {
             case 7: {
                 RecentFiles activity = (RecentFiles) this.target;
                 Handler handler = (Handler) this.payload;
-                int defaultFlag = RecentFiles.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(handler, "$handler");
                 ArrayList list = activity.files;

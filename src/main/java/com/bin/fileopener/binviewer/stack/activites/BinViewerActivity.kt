@@ -40,10 +40,6 @@ import java.util.logging.Level
 import java.util.logging.Logger
 
 open class BinViewerActivity : AppCompatActivity(), KeyListener {
-    companion object {
-        const val DEFAULT_FLAG = 0
-    }
-
     @JvmField
     var file: File? = null
     lateinit var binding: ActivityBinding

@@ -12,8 +12,6 @@ import app.runner.BaseActivity;
  * One saved conversion: its input and output with their formats, as sent by the converter.
  */
 public class ConversionActivity extends BaseActivity {
-    public static int DEFAULT_FLAG = 0;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -28,8 +28,6 @@ import swipe.SwipeHelper;
  * removes it, with Undo.
  */
 public class ConvertedTextHistoryActivity extends BaseActivity {
-    public static int DEFAULT_FLAG = 0;
-
     public final ArrayList historyItems = new ArrayList();
     public RecyclerView.Adapter adapter;
     public DbHelper databaseHandler;

@@ -45,8 +45,6 @@ public final class GetAllFilesListActivity extends BaseActivity implements KeyRe
     public FileAdapter adapter;
     public ProgressDialog progressDialog;
     public Intent nextIntent;
-    public static final int DEFAULT_FLAG = 0;
-
     @Override
     public final void onKeyReceived(String keyName) {
         Log.e("***Key", "Key is " + keyName);

@@ -93,7 +93,6 @@ import java.util.Locale;
  * onKeyReceived.
  */
 public final class MainActivity extends BaseActivity implements KeyListener, SplashCallback {
-    public static final int DEFAULT_FLAG;
     public U1_2 analyticsUtils;
     public AdManager adManager;
     public Intent nextIntent;
@@ -107,10 +106,6 @@ public final class MainActivity extends BaseActivity implements KeyListener, Spl
     public final String[] mediaPermissions = {"android.permission.READ_MEDIA_IMAGES", "android.permission.CAMERA"};
     public final ResultLauncher galleryLauncher;
     public final ResultLauncher cameraLauncher;
-
-    static {
-        DEFAULT_FLAG = 0;
-    }
 
     /**
      * Both launchers are registered in the constructor, so they exist before any lifecycle

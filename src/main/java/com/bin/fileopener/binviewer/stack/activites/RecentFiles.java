@@ -39,7 +39,6 @@ import callbacks.FileSelectedListener;
  * Lists recent files. Like MainActivity, onKeyReceived starts nextIntent when one is stored.
  */
 public final class RecentFiles extends BaseActivity implements FileSelectedListener, KeyListener {
-    public static final int DEFAULT_FLAG;
     public Intent nextIntent;
     public AdManager adManager;
     public ProgressDialog progressDialog;
@@ -47,10 +46,6 @@ public final class RecentFiles extends BaseActivity implements FileSelectedListe
 
     public FileListBinding binding;
     public final ArrayList files = new ArrayList();
-
-    static {
-        DEFAULT_FLAG = 0;
-    }
 
     @Override
     public final void onKeyReceived(String key) {
