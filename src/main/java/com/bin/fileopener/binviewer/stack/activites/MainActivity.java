@@ -212,8 +212,7 @@ public final class MainActivity extends BaseActivity implements KeyListener, Spl
                     "        \n" +
                     "        ";
             intent.putExtra("android.intent.extra.TEXT", StringsKt.trimIndent(str2));
-            MainActivity mainActivity = this;
-            mainActivity.startActivity(Intent.createChooser(intent, "choose one"));
+            startActivity(Intent.createChooser(intent, "choose one"));
         } catch (Exception e) {
             e.printStackTrace();
         }
