@@ -1,13 +1,16 @@
 package model;
 
+import org.exbin.bined.basic.HorizontalScrollUnit;
+import org.exbin.bined.basic.VerticalScrollUnit;
+
 import com.bin.fileopener.binviewer.stack.main_viewer.basic.CodeArea;
 
 /**
  * Scroll state of the renderer. rangeMode 1 = scroll pixels map 1:1, 2 = scaled into the int range.
  */
 public final class ScrollState {
-    public ColumnUnit horizontalUnit = ColumnUnit.PIXEL;
-    public RowUnit verticalUnit = RowUnit.PIXEL;
+    public HorizontalScrollUnit horizontalUnit = HorizontalScrollUnit.PIXEL;
+    public VerticalScrollUnit verticalUnit = VerticalScrollUnit.PIXEL;
     public final Position position = new Position();
     public final Position maxPosition = new Position();
     public int rangeMode = 1;

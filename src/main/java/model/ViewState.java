@@ -1,17 +1,18 @@
 package model;
 
-import core.CodeType;
-import core.RowWrapping;
+import org.exbin.bined.CodeType;
+import org.exbin.bined.RowWrappingMode;
+import org.exbin.bined.basic.CodeAreaViewMode;
 
 /**
  * Structure of the shown data. totalRows is the number of characters in one row, rowCount the
  * number of rows in the document.
  */
 public final class ViewState {
-    public ViewMode viewMode = ViewMode.DUAL;
+    public CodeAreaViewMode viewMode = CodeAreaViewMode.DUAL;
     public CodeType codeType = CodeType.HEXADECIMAL;
     public long dataSize;
-    public RowWrapping rowWrapping = RowWrapping.NO_WRAPPING;
+    public RowWrappingMode rowWrapping = RowWrappingMode.NO_WRAPPING;
     public int maxBytesPerRow = 16;
     public int wrappingBytesGroupSize;
     public int bytesPerRow;
@@ -20,6 +21,6 @@ public final class ViewState {
 
     /** Byte index within the row of the given character column of the code matrix. */
     public int rowStart(int charColumn) {
-        return charColumn / (codeType.columns + 1);
+        return charColumn / (codeType.getMaxDigitsForByte() + 1);
     }
 }

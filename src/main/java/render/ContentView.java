@@ -13,9 +13,11 @@ import java.util.Arrays;
 import app.viewer.blink.CodeRenderer;
 import app.viewer.blink.CursorBlinker;
 import app.viewer.blink.ScrollRange;
-import core.CodeCharsCase;
+
+import org.exbin.bined.CodeCharactersCase;
+import org.exbin.bined.basic.CodeAreaViewMode;
+
 import editor.Constants;
-import model.ViewMode;
 import model.ViewState;
 import paint.PaintCache;
 import styles.DefaultStyles;
@@ -47,9 +49,9 @@ public final class ContentView extends View {
         CodeArea area = r.area;
         char[] rowChars = r.buffers.rowChars;
         byte[] bytes = r.buffers.bytes;
-        int columns = state.codeType.columns;
-        int base = state.codeType.base;
-        char[] digits = r.codeCharsCase == CodeCharsCase.LOWER ? Constants.lowerChars : Constants.chars;
+        int columns = state.codeType.getMaxDigitsForByte();
+        int base = state.codeType.getBase();
+        char[] digits = r.codeCharsCase == CodeCharactersCase.LOWER ? Constants.lowerChars : Constants.chars;
         long rowStart = row * state.bytesPerRow;
         int length = (int) Math.max(0, Math.min(bytes.length, area.getDataSize() - rowStart));
         if (length > 0) {
@@ -57,7 +59,7 @@ public final class ContentView extends View {
         }
         int bytesInRow = Math.min(state.bytesPerRow, length);
         Arrays.fill(rowChars, ' ');
-        if (state.viewMode != ViewMode.TEXT_PREVIEW) {
+        if (state.viewMode != CodeAreaViewMode.TEXT_PREVIEW) {
             for (int k = 0; k < bytesInRow; k++) {
                 int value = bytes[k] & 0xFF;
                 for (int i = columns - 1; i >= 0; i--) {
@@ -66,7 +68,7 @@ public final class ContentView extends View {
                 }
             }
         }
-        if (state.viewMode != ViewMode.CODE_MATRIX) {
+        if (state.viewMode != CodeAreaViewMode.CODE_MATRIX) {
             Charset charset = area.getCharset();
             int maxBytes = r.metrics.maxBytesPerChar;
             if (maxBytes == 1 && r.pendingCharset != charset) {
@@ -120,10 +122,10 @@ public final class ContentView extends View {
             long position = caret.caretState.position;
             long row = position / state.bytesPerRow;
             int inRow = (int) (position % state.bytesPerRow);
-            int column = (caret.getStyle() == DefaultStyles.TEXT_PREVIEW && state.viewMode != ViewMode.CODE_MATRIX)
-                    || state.viewMode == ViewMode.TEXT_PREVIEW
+            int column = (caret.getStyle() == DefaultStyles.TEXT_PREVIEW && state.viewMode != CodeAreaViewMode.CODE_MATRIX)
+                    || state.viewMode == CodeAreaViewMode.TEXT_PREVIEW
                     ? range.dualOffset + inRow
-                    : inRow * (state.codeType.columns + 1) + caret.caretState.modified;
+                    : inRow * (state.codeType.getMaxDigitsForByte() + 1) + caret.caretState.modified;
             caretPaint.setColor(colors.cursorColor);
             canvas.drawRect(column * charWidth, row * rowHeight, (column + 1) * charWidth, (row + 1) * rowHeight, caretPaint);
         }

@@ -5,7 +5,8 @@ import android.view.View;
 import com.bin.fileopener.binviewer.stack.activites.BinViewerActivity;
 import com.bin.fileopener.binviewer.stack.main_viewer.basic.CodeArea;
 
-import core.CodeType;
+import org.exbin.bined.CodeType;
+
 import app.runner.BottomSheetDialogBase;
 import dialogs.BottomSheetDialogHolder;
 

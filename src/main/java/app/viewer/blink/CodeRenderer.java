@@ -1,17 +1,18 @@
 package app.viewer.blink;
 
-import core.CodeCharsCase;
-import core.CodeType;
-import core.Errors;
-import core.Radix;
-import core.RowFormat;
-import core.RowWrapping;
+import org.exbin.bined.CodeCharactersCase;
+import org.exbin.bined.CodeType;
+import org.exbin.bined.PositionCodeType;
+import org.exbin.bined.RowWrappingMode;
+import org.exbin.bined.basic.BasicBackgroundPaintMode;
+import org.exbin.bined.basic.CodeAreaViewMode;
+import org.exbin.bined.basic.HorizontalScrollUnit;
+import org.exbin.bined.basic.VerticalScrollUnit;
 
-import model.ColumnUnit;
+import core.Errors;
+
 import model.Position;
-import model.RowUnit;
 import model.ScrollState;
-import model.ViewMode;
 import model.ViewState;
 
 import render.CodeFont;
@@ -82,8 +83,8 @@ public final class CodeRenderer implements RenderCallback {
 	public volatile boolean needsScrollReset;
 
 	public int offsetDigits;
-	public RowFormat rowFormat;
-	public CodeCharsCase codeCharsCase;
+	public BasicBackgroundPaintMode rowFormat;
+	public CodeCharactersCase codeCharsCase;
 	public int maxRowPosLength;
 	public int minRowPosLength;
 	public long anchorOffset;
@@ -288,15 +289,15 @@ public final class CodeRenderer implements RenderCallback {
 
 		final CodeAreaMetrics textMetrics = metrics;
 		final int charWidth = textMetrics.characterWidth;
-		final int bytesPerRowWithOffset = index * (1+viewState.codeType.columns);
+		final int bytesPerRowWithOffset = index * (1+viewState.codeType.getMaxDigitsForByte());
 
-		final ViewMode viewMode = viewState.viewMode;
+		final CodeAreaViewMode viewMode = viewState.viewMode;
 		final ScrollState scrollState = this.scrollState;
 		final int scrollPixelOffset;
 		int rightPixelTrim;
 
 		switch (scrollState.horizontalUnit) {
-			case COLUMN:
+			case CHARACTER:
 				scrollPixelOffset = charWidth * scrollState.position.column;
 				rightPixelTrim = scrollPixelOffset + layoutRects.innerWidth;
 				break;
@@ -308,16 +309,16 @@ public final class CodeRenderer implements RenderCallback {
 				throw Errors.unsupported(scrollState.horizontalUnit);
 		}
 
-		final int bytesPerRow = viewState.codeType.columns + 1;
+		final int bytesPerRow = viewState.codeType.getMaxDigitsForByte() + 1;
 
 		scrollRange.bufferSize = index * bytesPerRow;
-		if (viewMode != ViewMode.TEXT_PREVIEW) {
+		if (viewMode != CodeAreaViewMode.TEXT_PREVIEW) {
 			scrollRange.matrixSize = bytesPerRowWithOffset - 1;
 		} else {
 			scrollRange.matrixSize = 0;
 		}
 
-		if (viewMode == ViewMode.DUAL) {
+		if (viewMode == CodeAreaViewMode.DUAL) {
 			scrollRange.dualOffset = bytesPerRowWithOffset;
 		} else {
 			scrollRange.dualOffset = 0;
@@ -331,7 +332,7 @@ public final class CodeRenderer implements RenderCallback {
 		scrollRange.lastRow = -1;
 		scrollRange.bottomRows = -1;
 
-	    if (viewMode == ViewMode.DUAL || viewMode == ViewMode.CODE_MATRIX) {
+	    if (viewMode == CodeAreaViewMode.DUAL || viewMode == CodeAreaViewMode.CODE_MATRIX) {
 			scrollRange.firstRow = scrollPixelOffset / charWidth;
 			if (scrollRange.firstRow < 0) {
 				scrollRange.firstRow = 0;
@@ -350,7 +351,7 @@ public final class CodeRenderer implements RenderCallback {
 			}
 		}
 
-	 	if (viewMode == ViewMode.DUAL || viewMode == ViewMode.TEXT_PREVIEW) {
+	 	if (viewMode == CodeAreaViewMode.DUAL || viewMode == CodeAreaViewMode.TEXT_PREVIEW) {
 	 		scrollRange.topRows = scrollPixelOffset / charWidth;
 	 		scrollRange.topRows -= scrollRange.dualOffset;
 	   		if (scrollRange.topRows < 0) {
@@ -459,7 +460,7 @@ public final class CodeRenderer implements RenderCallback {
 		if ((offsetDigitCount <= 0) || (offsetDigitCount != maxRowPosLength)) {
 			final long dataSize = area.getDataSize();
 			if (dataSize != 0L) {
-				offsetDigitCount = (int)Math.ceil(Math.log(dataSize != Long.MAX_VALUE ? dataSize + 1L : dataSize) / Radix.HEXADECIMAL.logBase);
+				offsetDigitCount = (int)Math.ceil(Math.log(dataSize != Long.MAX_VALUE ? dataSize + 1L : dataSize) / PositionCodeType.HEXADECIMAL.getBaseLog());
 				if (minRowPosLength > 0 && offsetDigitCount < minRowPosLength) {
 					offsetDigitCount = minRowPosLength;
 				}
@@ -497,14 +498,14 @@ public final class CodeRenderer implements RenderCallback {
 		dataState.wrappingBytesGroupSize = area.getWrappingBytesGroupSize();
 
 		// Constrain scroll geometry
-		ViewMode viewMode = dataState.viewMode;
+		CodeAreaViewMode viewMode = dataState.viewMode;
 		CodeType codeType = dataState.codeType;
 		int maxBytesPerRow = dataState.maxBytesPerRow;
 		int wrappingBytesGroupSize = dataState.wrappingBytesGroupSize;
 		int bytesPerRow = maxBytesPerRow;
-		if (RowWrapping.WRAPPING == dataState.rowWrapping) {
-			int byteWidth = ViewMode.TEXT_PREVIEW != viewMode ? codeType.columns + 1 : 0;
-			int fittingBytes = maxColumns / (ViewMode.CODE_MATRIX != viewMode ? byteWidth + 1 : byteWidth);
+		if (RowWrappingMode.WRAPPING == dataState.rowWrapping) {
+			int byteWidth = CodeAreaViewMode.TEXT_PREVIEW != viewMode ? codeType.getMaxDigitsForByte() + 1 : 0;
+			int fittingBytes = maxColumns / (CodeAreaViewMode.CODE_MATRIX != viewMode ? byteWidth + 1 : byteWidth);
 			if (maxBytesPerRow <= 0 || fittingBytes <= maxBytesPerRow) {
 				bytesPerRow = fittingBytes;
 			}
@@ -517,17 +518,17 @@ public final class CodeRenderer implements RenderCallback {
 			bytesPerRow = 1;
 		}
 		dataState.bytesPerRow = bytesPerRow;
-		int charsPerRow = ViewMode.TEXT_PREVIEW != viewMode ? (codeType.columns + 1) * (bytesPerRow - 1) + codeType.columns : 0;
-		if (ViewMode.CODE_MATRIX != viewMode) {
+		int charsPerRow = CodeAreaViewMode.TEXT_PREVIEW != viewMode ? (codeType.getMaxDigitsForByte() + 1) * (bytesPerRow - 1) + codeType.getMaxDigitsForByte() : 0;
+		if (CodeAreaViewMode.CODE_MATRIX != viewMode) {
 			charsPerRow += bytesPerRow;
-			if (ViewMode.DUAL == viewMode) {
+			if (CodeAreaViewMode.DUAL == viewMode) {
 				charsPerRow++;
 			}
 		}
 		dataState.totalRows = charsPerRow;
 		dataState.rowCount = dataState.dataSize / bytesPerRow + 1L;
 
-		final CodeCharsCase codeCharsCase = area.getCodeCharactersCase();
+		final CodeCharactersCase codeCharsCase = area.getCodeCharactersCase();
 		this.codeCharsCase = codeCharsCase;
 
 		int maxRowsFloor = layoutRects.maxRowsFloor;
@@ -549,7 +550,7 @@ public final class CodeRenderer implements RenderCallback {
 				maxPosition.row = row - (long) maxRowsFloor;
 			}
 
-			if (scrollState.verticalUnit == RowUnit.PIXEL) {
+			if (scrollState.verticalUnit == VerticalScrollUnit.PIXEL) {
 				maxPosition.rowPixels = rowRemainder;
 			}
 
@@ -557,7 +558,7 @@ public final class CodeRenderer implements RenderCallback {
 				maxPosition.column = totalRows - maxColumns;
 			}
 
-			if (scrollState.horizontalUnit == ColumnUnit.PIXEL) {
+			if (scrollState.horizontalUnit == HorizontalScrollUnit.PIXEL) {
 				maxPosition.columnPixels = columnRemainder;
 			}
 		}
@@ -643,7 +644,7 @@ public final class CodeRenderer implements RenderCallback {
 
 		switch (scrollState.horizontalUnit) {
 
-			case COLUMN:
+			case CHARACTER:
 			case PIXEL:
 				break;
 
@@ -696,7 +697,7 @@ public final class CodeRenderer implements RenderCallback {
 				}
 			} else {
 				switch (scrollState.horizontalUnit) {
-					case COLUMN:
+					case CHARACTER:
 						int visibleColumns = visibleWidth / charWidth;
 						scrollWidth = rowTotal - visibleColumns + visibleWidth;
 						int columnDiff = visibleWidth - visibleColumns;

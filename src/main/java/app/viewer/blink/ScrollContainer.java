@@ -11,7 +11,9 @@ import render.CodeAreaMetrics;
 
 import core.Errors;
 import model.Position;
-import model.RowUnit;
+
+import org.exbin.bined.basic.VerticalScrollUnit;
+
 import model.ScrollState;
 
 public final class ScrollContainer extends ScrollLayout {
@@ -47,7 +49,7 @@ public final class ScrollContainer extends ScrollLayout {
 		final int charWidth = metrics.characterWidth;
 		if (charWidth != 0) {
 			switch (scrollState.horizontalUnit) {
-				case COLUMN:
+				case CHARACTER:
 					scrollState.position.column = x;
 					scrollState.position.columnPixels = 0;
 				break;
@@ -89,7 +91,7 @@ public final class ScrollContainer extends ScrollLayout {
 									y * maxRows / Integer.MAX_VALUE;
 						}
 
-						if(state.verticalUnit == RowUnit.ROW){
+						if(state.verticalUnit == VerticalScrollUnit.ROW){
 							position.rowPixels = 0;
 						}
 					}
@@ -110,7 +112,7 @@ public final class ScrollContainer extends ScrollLayout {
 									y * maxRows / Integer.MAX_VALUE;
 						}
 
-						if(state.verticalUnit == RowUnit.ROW){
+						if(state.verticalUnit == VerticalScrollUnit.ROW){
 							position.rowPixels = 0;
 						}
 					}

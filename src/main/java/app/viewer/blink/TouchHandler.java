@@ -1,5 +1,7 @@
 package app.viewer.blink;
 
+import org.exbin.bined.basic.CodeAreaViewMode;
+
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -28,13 +30,13 @@ public final class TouchHandler implements View.OnTouchListener, View.OnLongClic
             return false;
         }
         ViewState state = renderer.dataState;
-        int charsPerByte = state.codeType.columns + 1;
+        int charsPerByte = state.codeType.getMaxDigitsForByte() + 1;
         int column = (int) event.getX() / charWidth;
         long row = (long) event.getY() / rowHeight;
         int dualOffset = renderer.scrollRange.dualOffset;
         CaretPosition caret = new CaretPosition();
         int inRow;
-        if (state.viewMode == model.ViewMode.TEXT_PREVIEW || (state.viewMode == model.ViewMode.DUAL && column >= dualOffset)) {
+        if (state.viewMode == CodeAreaViewMode.TEXT_PREVIEW || (state.viewMode == CodeAreaViewMode.DUAL && column >= dualOffset)) {
             inRow = column - dualOffset;
             caret.style = DefaultStyles.TEXT_PREVIEW;
         } else {

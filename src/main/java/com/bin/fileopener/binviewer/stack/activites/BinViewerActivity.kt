@@ -1,7 +1,7 @@
 package com.bin.fileopener.binviewer.stack.activites
 
 import data.BinaryContent
-import core.CodeType
+import org.exbin.bined.CodeType
 import ads.AdManager
 import ads.KeyListener
 import app.listeners.BinViewerCodeTypeListener

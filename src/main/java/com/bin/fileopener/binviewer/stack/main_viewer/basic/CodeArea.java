@@ -21,15 +21,17 @@ import app.viewer.blink.CursorBlinker;
 import app.viewer.blink.LayoutRects;
 import app.viewer.blink.ScrollListener;
 import app.viewer.blink.ScrollRange;
-import core.CodeCharsCase;
-import core.CodeType;
-import core.RowWrapping;
+
+import org.exbin.bined.CodeCharactersCase;
+import org.exbin.bined.CodeType;
+import org.exbin.bined.RowWrappingMode;
+import org.exbin.bined.basic.CodeAreaViewMode;
+import org.exbin.bined.basic.HorizontalScrollUnit;
+import org.exbin.bined.basic.VerticalScrollUnit;
+
 import data.BinaryContent;
 import editor.Constants;
-import model.ColumnUnit;
 import model.Position;
-import model.RowUnit;
-import model.ViewMode;
 import render.CodeFont;
 import render.RenderListener;
 import styles.DefaultStyles;
@@ -47,15 +49,15 @@ public class CodeArea extends ViewGroup {
     public Charset charset = StandardCharsets.UTF_8;
     public CodeFont codeFont;
     public CodeType codeType = CodeType.HEXADECIMAL;
-    public ViewMode viewMode = ViewMode.DUAL;
-    public CodeCharsCase codeCharactersCase = CodeCharsCase.UPPER;
-    public RowWrapping rowWrapping = RowWrapping.NO_WRAPPING;
+    public CodeAreaViewMode viewMode = CodeAreaViewMode.DUAL;
+    public CodeCharactersCase codeCharactersCase = CodeCharactersCase.UPPER;
+    public RowWrappingMode rowWrapping = RowWrappingMode.NO_WRAPPING;
     public int maxBytesPerRow = 16;
     public int wrappingBytesGroupSize;
     public int minRowPositionLength;
     public int maxRowPositionLength;
-    public RowUnit verticalScrollUnit = RowUnit.PIXEL;
-    public ColumnUnit horizontalScrollUnit = ColumnUnit.PIXEL;
+    public VerticalScrollUnit verticalScrollUnit = VerticalScrollUnit.PIXEL;
+    public HorizontalScrollUnit horizontalScrollUnit = HorizontalScrollUnit.PIXEL;
     public final Position scrollPosition = new Position();
     public final Paint linePaint = new Paint();
 
@@ -96,7 +98,7 @@ public class CodeArea extends ViewGroup {
         return content.getDataSize();
     }
 
-    public ViewMode getViewMode() {
+    public CodeAreaViewMode getViewMode() {
         return viewMode;
     }
 
@@ -104,7 +106,7 @@ public class CodeArea extends ViewGroup {
         return codeType;
     }
 
-    public RowWrapping getRowWrapping() {
+    public RowWrappingMode getRowWrapping() {
         return rowWrapping;
     }
 
@@ -116,7 +118,7 @@ public class CodeArea extends ViewGroup {
         return wrappingBytesGroupSize;
     }
 
-    public CodeCharsCase getCodeCharactersCase() {
+    public CodeCharactersCase getCodeCharactersCase() {
         return codeCharactersCase;
     }
 
@@ -128,11 +130,11 @@ public class CodeArea extends ViewGroup {
         return maxRowPositionLength;
     }
 
-    public RowUnit getVerticalScrollUnit() {
+    public VerticalScrollUnit getVerticalScrollUnit() {
         return verticalScrollUnit;
     }
 
-    public ColumnUnit getHorizontalScrollUnit() {
+    public HorizontalScrollUnit getHorizontalScrollUnit() {
         return horizontalScrollUnit;
     }
 
@@ -180,8 +182,8 @@ public class CodeArea extends ViewGroup {
     public int prepareHeader() {
         CodeRenderer renderer = getRenderer();
         char[] chars = renderer.buffers.chars;
-        char[] digits = codeCharactersCase == CodeCharsCase.LOWER ? Constants.lowerChars : Constants.chars;
-        int charsPerByte = renderer.dataState.codeType.columns + 1;
+        char[] digits = codeCharactersCase == CodeCharactersCase.LOWER ? Constants.lowerChars : Constants.chars;
+        int charsPerByte = renderer.dataState.codeType.getMaxDigitsForByte() + 1;
         Arrays.fill(chars, ' ');
         for (int k = 0; k * charsPerByte + 1 < chars.length; k++) {
             chars[k * charsPerByte] = digits[(k >> 4) & 15];
@@ -194,7 +196,7 @@ public class CodeArea extends ViewGroup {
     public void prepareOffset(long row) {
         CodeRenderer renderer = getRenderer();
         char[] chars = renderer.buffers.offsetChars;
-        char[] digits = codeCharactersCase == CodeCharsCase.LOWER ? Constants.lowerChars : Constants.chars;
+        char[] digits = codeCharactersCase == CodeCharactersCase.LOWER ? Constants.lowerChars : Constants.chars;
         long value = row * renderer.dataState.bytesPerRow;
         for (int i = chars.length - 1; i >= 0; i--) {
             chars[i] = digits[(int) (value & 15)];

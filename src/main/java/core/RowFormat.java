@@ -1,8 +1,0 @@
-package core;
-
-/** Row background: none, plain, or alternate rows shaded. */
-public enum RowFormat {
-    TRANSPARENT,
-    PLAIN,
-    STRIPED
-}

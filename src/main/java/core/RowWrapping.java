@@ -1,6 +1,0 @@
-package core;
-
-public enum RowWrapping {
-    NO_WRAPPING,
-    WRAPPING
-}

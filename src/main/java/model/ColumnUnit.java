@@ -1,7 +1,0 @@
-package model;
-
-/** Horizontal scroll unit. */
-public enum ColumnUnit {
-    COLUMN,
-    PIXEL
-}

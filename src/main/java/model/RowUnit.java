@@ -1,7 +1,0 @@
-package model;
-
-/** Vertical scroll unit. */
-public enum RowUnit {
-    ROW,
-    PIXEL
-}
