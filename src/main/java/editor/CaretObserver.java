@@ -1,8 +1,10 @@
 package editor;
 
+import org.exbin.bined.CodeAreaSection;
+
 /** Caret of a code area. */
 public interface CaretObserver {
-    CodeStyle getStyle();
+    CodeAreaSection getStyle();
 
     void restartTimer();
 

@@ -15,12 +15,12 @@ import app.viewer.blink.CursorBlinker;
 import app.viewer.blink.ScrollRange;
 
 import org.exbin.bined.CodeCharactersCase;
+import org.exbin.bined.basic.BasicCodeAreaSection;
 import org.exbin.bined.basic.CodeAreaViewMode;
 
 import editor.Constants;
 import model.ViewState;
 import paint.PaintCache;
-import styles.DefaultStyles;
 
 /**
  * The scrolled data view: paints the byte rows (code digits, then the text preview) and the caret,
@@ -122,7 +122,7 @@ public final class ContentView extends View {
             long position = caret.caretState.position;
             long row = position / state.bytesPerRow;
             int inRow = (int) (position % state.bytesPerRow);
-            int column = (caret.getStyle() == DefaultStyles.TEXT_PREVIEW && state.viewMode != CodeAreaViewMode.CODE_MATRIX)
+            int column = (caret.getStyle() == BasicCodeAreaSection.TEXT_PREVIEW && state.viewMode != CodeAreaViewMode.CODE_MATRIX)
                     || state.viewMode == CodeAreaViewMode.TEXT_PREVIEW
                     ? range.dualOffset + inRow
                     : inRow * (state.codeType.getMaxDigitsForByte() + 1) + caret.caretState.modified;

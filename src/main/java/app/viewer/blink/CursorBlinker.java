@@ -3,10 +3,10 @@ package app.viewer.blink;
 import editor.CaretObserver;
 import editor.CaretPosition;
 import editor.CaretState;
-import editor.CodeStyle;
 import editor.Constants;
 
-import styles.DefaultStyles;
+import org.exbin.bined.CodeAreaSection;
+import org.exbin.bined.basic.BasicCodeAreaSection;
 
 import tasks.MainThreadTask;
 
@@ -44,11 +44,11 @@ public final class CursorBlinker implements CaretObserver {
    }
 
    /**
-    * Falls back to DefaultStyles.CODE_MATRIX when the caret has no style.
+    * Falls back to BasicCodeAreaSection.CODE_MATRIX when the caret has no style.
     */
-   public final CodeStyle getStyle() {
-      return (CodeStyle) Optional.ofNullable(this.caretState.style)
-       .orElse(DefaultStyles.CODE_MATRIX);
+   public final CodeAreaSection getStyle() {
+      return Optional.ofNullable(this.caretState.style)
+       .orElse(BasicCodeAreaSection.CODE_MATRIX);
    }
 
    /**
@@ -77,7 +77,7 @@ public final class CursorBlinker implements CaretObserver {
          CaretPosition source = (CaretPosition) state;
          caretState.position = source.position;
          caretState.modified = source.modified;
-         caretState.style = (CodeStyle) Optional.ofNullable(source.style).orElse(null);
+         caretState.style = Optional.ofNullable(source.style).orElse(null);
       } else {
          caretState.position = 0L;
          caretState.modified = 0;

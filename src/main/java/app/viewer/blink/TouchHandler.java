@@ -1,5 +1,6 @@
 package app.viewer.blink;
 
+import org.exbin.bined.basic.BasicCodeAreaSection;
 import org.exbin.bined.basic.CodeAreaViewMode;
 
 import android.view.MotionEvent;
@@ -9,7 +10,6 @@ import com.bin.fileopener.binviewer.stack.main_viewer.basic.CodeArea;
 
 import editor.CaretPosition;
 import model.ViewState;
-import styles.DefaultStyles;
 
 /** Touches on the content: a tap moves the caret to the tapped digit or preview character. */
 public final class TouchHandler implements View.OnTouchListener, View.OnLongClickListener, View.OnContextClickListener {
@@ -38,11 +38,11 @@ public final class TouchHandler implements View.OnTouchListener, View.OnLongClic
         int inRow;
         if (state.viewMode == CodeAreaViewMode.TEXT_PREVIEW || (state.viewMode == CodeAreaViewMode.DUAL && column >= dualOffset)) {
             inRow = column - dualOffset;
-            caret.style = DefaultStyles.TEXT_PREVIEW;
+            caret.style = BasicCodeAreaSection.TEXT_PREVIEW;
         } else {
             inRow = column / charsPerByte;
             caret.modified = Math.min(column % charsPerByte, charsPerByte - 2);
-            caret.style = DefaultStyles.CODE_MATRIX;
+            caret.style = BasicCodeAreaSection.CODE_MATRIX;
         }
         inRow = Math.max(0, Math.min(inRow, state.bytesPerRow - 1));
         caret.position = Math.min(row * state.bytesPerRow + inRow, area.getDataSize());

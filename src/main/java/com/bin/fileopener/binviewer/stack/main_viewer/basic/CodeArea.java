@@ -25,6 +25,7 @@ import app.viewer.blink.ScrollRange;
 import org.exbin.bined.CodeCharactersCase;
 import org.exbin.bined.CodeType;
 import org.exbin.bined.RowWrappingMode;
+import org.exbin.bined.basic.BasicCodeAreaSection;
 import org.exbin.bined.basic.CodeAreaViewMode;
 import org.exbin.bined.basic.HorizontalScrollUnit;
 import org.exbin.bined.basic.VerticalScrollUnit;
@@ -34,7 +35,6 @@ import editor.Constants;
 import model.Position;
 import render.CodeFont;
 import render.RenderListener;
-import styles.DefaultStyles;
 import tasks.MainThreadTask;
 
 /**
@@ -71,7 +71,7 @@ public class CodeArea extends ViewGroup {
         CodeRenderer renderer = new CodeRenderer(this);
         renderListener = renderer;
         caret = new CursorBlinker(new MainThreadTask(0, this));
-        caret.caretState.style = DefaultStyles.CODE_MATRIX;
+        caret.caretState.style = BasicCodeAreaSection.CODE_MATRIX;
         renderer.attach();
     }
 

@@ -1,8 +1,0 @@
-package styles;
-
-import editor.CodeStyle;
-
-public enum DefaultStyles implements CodeStyle {
-    CODE_MATRIX,
-    TEXT_PREVIEW
-}
