@@ -26,13 +26,12 @@ import com.google.android.gms.internal.measurement.U1_2
 import contract.ResultContract
 import database.DbHelper
 import databinding.AsciiCodesBinding
-import com.google.android.gms.internal.measurement.U1_2 as AsciiHelper
 
 class AsciiCodesActivity : BaseActivity(), KeyListener {
 
     lateinit var binding: AsciiCodesBinding
     var adManager: AdManager? = null
-    var helper: AsciiHelper? = null
+    var helper: U1_2? = null
     @JvmField var inputFormat = ""
     @JvmField var outputFormat = ""
     lateinit var converter: U1_2
