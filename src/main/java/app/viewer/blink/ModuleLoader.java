@@ -2,7 +2,8 @@ package app.viewer.blink;
 
 import registry.Registry;
 
-import context.ContextSource;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
 import engine.Engine;
 import engine.EngineFactory;
@@ -99,15 +100,15 @@ public final class ModuleLoader {
       }
       Components components = new Components();
       components.ctxProvider = Providers.provide(Defaults.instance);
-      ContextSource contextSource = new ContextSource(context);
+      Factory<Context> contextSource = InstanceFactory.create(context);
       components.contextSource = contextSource;
       Registry registry = RegistryDefaults.registry;
       Resolver resolver = RegistryDefaults.resolver;
       ValueProvider valueProvider = new ValueProvider(contextSource, registry, resolver, 0);
       components.cachedProvider = Providers.provide(new CachedProvider(contextSource, 8, valueProvider));
-      // This is the same ContextSource instance created above, shared by every provider built
+      // This is the same context factory created above, shared by every provider built
       // here.
-      ContextSource source = components.contextSource;
+      Factory<Context> source = components.contextSource;
       Resolver resolverA = StrategyDefaults.resolverA;
       Registry strategyRegistry = StrategyDefaults.registry;
       components.valueProvider = new ValueProvider(source, resolverA, strategyRegistry, 1);
@@ -120,7 +121,7 @@ public final class ModuleLoader {
          new ComponentFactory(registry, resolver, resolverB, strategyValues, cacheWriterProvider, 2));
       components.engineProvider = engineProvider;
       Mapper mapper = new Mapper(15, registry);
-      ContextSource loaderSource = components.contextSource;
+      Factory<Context> loaderSource = components.contextSource;
       Loader loader = new Loader(loaderSource, engineProvider, mapper, resolver);
       Provider ctxProvider = components.ctxProvider;
       Provider cachedProvider = components.cachedProvider;
