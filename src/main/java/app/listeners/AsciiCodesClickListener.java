@@ -32,12 +32,10 @@ public final class AsciiCodesClickListener implements View.OnClickListener {
         AsciiCodesActivity asciiCodesActivity = this.activity;
         switch (action) {
             case 0: {
-                int mode = AsciiCodesActivity.DEFAULT_MODE;
                 asciiCodesActivity.onBackPressed();
                 break;
             }
             case 1: {
-                int mode = AsciiCodesActivity.DEFAULT_MODE;
                 // Inflated without a parent because the root becomes the content of a new bottom
                 // sheet.
                 View viewInflate = asciiCodesActivity.getLayoutInflater().inflate(2131427470, null, false);
@@ -84,18 +82,15 @@ public final class AsciiCodesClickListener implements View.OnClickListener {
                 throw new NullPointerException(strConcat);
             }
             case 2: {
-                int mode = AsciiCodesActivity.DEFAULT_MODE;
                 // String.valueOf turns a null Editable into "null" rather than throwing.
                 asciiCodesActivity.copyToClipboard(String.valueOf(asciiCodesActivity.getBinding().inputText.getText()));
                 break;
             }
             case 3: {
-                int mode = AsciiCodesActivity.DEFAULT_MODE;
                 asciiCodesActivity.copyToClipboard(asciiCodesActivity.getBinding().outputText.getText().toString());
                 break;
             }
             case 4: {
-                int mode = AsciiCodesActivity.DEFAULT_MODE;
                 // Empty input shows a toast and shares nothing.
                 if (!String.valueOf(asciiCodesActivity.getBinding().inputText.getText()).equals("")) {
                     asciiCodesActivity.shareText(String.valueOf(asciiCodesActivity.getBinding().inputText.getText()));
@@ -106,7 +101,6 @@ public final class AsciiCodesClickListener implements View.OnClickListener {
                 }
             }
             case 5: {
-                int mode = AsciiCodesActivity.DEFAULT_MODE;
                 if (!asciiCodesActivity.getBinding().outputText.getText().toString().equals("")) {
                     asciiCodesActivity.shareText(asciiCodesActivity.getBinding().outputText.getText().toString());
                     break;
@@ -116,7 +110,6 @@ public final class AsciiCodesClickListener implements View.OnClickListener {
                 }
             }
             case 6: {
-                int mode = AsciiCodesActivity.DEFAULT_MODE;
                 // Empty input only shows a toast. Otherwise the output is cleared before the ad
                 // controller receives "convert_call".
                 if (String.valueOf(asciiCodesActivity.getBinding().inputText.getText()).equals("")) {
@@ -129,7 +122,6 @@ public final class AsciiCodesClickListener implements View.OnClickListener {
                 break;
             }
             case 7: {
-                int mode = AsciiCodesActivity.DEFAULT_MODE;
                 // Swap input and output formats
                 String format = asciiCodesActivity.inputFormat;
                 asciiCodesActivity.inputFormat = asciiCodesActivity.outputFormat;
@@ -140,7 +132,6 @@ public final class AsciiCodesClickListener implements View.OnClickListener {
             }
             // Any actionId above 7 ends here.
             default: {
-                int mode = AsciiCodesActivity.DEFAULT_MODE;
                 AdManager adController = asciiCodesActivity.getAdManager();
                 adController.showAd("intent_call");
                 break;

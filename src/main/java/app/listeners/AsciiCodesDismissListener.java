@@ -17,7 +17,6 @@ public final class AsciiCodesDismissListener implements DialogInterface.OnDismis
 
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
-        int mode = AsciiCodesActivity.DEFAULT_MODE;
         AsciiCodesActivity asciiCodesActivity = this.activity;
         String string = asciiCodesActivity.getString(2131820849);
         asciiCodesActivity.inputFormat = string;

@@ -33,7 +33,6 @@ public final class BottomSheetOptionListener implements View.OnClickListener {
             case 0: {
                 AsciiCodesActivity asciiCodesActivity = (AsciiCodesActivity) obj;
                 BottomSheetDialogBase bottomSheetDialog = (BottomSheetDialogHolder) dialogObj;
-                int mode = AsciiCodesActivity.DEFAULT_MODE;
                 String string = asciiCodesActivity.getString(2131820571);
                 asciiCodesActivity.outputFormat = string;
                 bottomSheetDialog.dismiss();
@@ -42,7 +41,6 @@ public final class BottomSheetOptionListener implements View.OnClickListener {
             case 1: {
                 AsciiCodesActivity asciiCodesActivity2 = (AsciiCodesActivity) obj;
                 BottomSheetDialogBase bottomSheetDialog2 = (BottomSheetDialogHolder) dialogObj;
-                int mode = AsciiCodesActivity.DEFAULT_MODE;
                 String string2 = asciiCodesActivity2.getString(2131820585);
                 asciiCodesActivity2.outputFormat = string2;
                 bottomSheetDialog2.dismiss();
@@ -51,7 +49,6 @@ public final class BottomSheetOptionListener implements View.OnClickListener {
             case 2: {
                 AsciiCodesActivity asciiCodesActivity3 = (AsciiCodesActivity) obj;
                 BottomSheetDialogBase bottomSheetDialog3 = (BottomSheetDialogHolder) dialogObj;
-                int mode = AsciiCodesActivity.DEFAULT_MODE;
                 String string3 = asciiCodesActivity3.getString(2131820670);
                 asciiCodesActivity3.outputFormat = string3;
                 bottomSheetDialog3.dismiss();

@@ -479,8 +479,4 @@ class AsciiCodesActivity : BaseActivity(), KeyListener {
         // activity set as listener, so onKeyReceived receives its events through it.
         adManager = AdManager(applicationContext, this).apply { keyListener = this@AsciiCodesActivity }
     }
-
-    companion object {
-        @JvmField var DEFAULT_MODE = 0
-    }
 }
