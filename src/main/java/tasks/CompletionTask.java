@@ -11,8 +11,8 @@ import com.bin.fileopener.binviewer.stack.activites.RecentFiles;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Posted after the PDF export. After a failure (result.element) the error task has already dismissed
- * the dialog and told the user. On success: dismiss the dialog, say the PDF was saved and go on to
+ * Posted after the PDF export. After a failure (result.element) the error task has already
+ * dismissed the dialog and told the user. On success: dismiss the dialog, say the PDF was saved and go on to
  * Recent files through the ad callback.
  */
 public final class CompletionTask implements Runnable {

@@ -38,8 +38,8 @@ public final class ActivityResultHandler implements c_2 {
         switch (mode) {
             default -> {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                // Nothing happens unless the result is RESULT_OK and a capture file exists, so a null path never
-                // reaches the viewer.
+                // Nothing happens unless the result is RESULT_OK and a capture file exists, so a null
+                // path never reaches the viewer.
                 if (activityResultData.w == Activity.RESULT_OK && activity.cameraImageFile != null) {
                     final Intent intent = new Intent(activity, BinViewerActivity.class);
                     final Intent putExtra = intent.putExtra(activity.getString(R.string.FileData), activity.cameraImageFile.getAbsolutePath());
