@@ -778,6 +778,9 @@ public final class CodeRenderer implements RenderCallback {
 			updateLayoutRects();
 			this.content.layout(0,0,scrollWidth, offset);
 
+			this.content.setMinimumWidth(scrollWidth);
+			this.content.setMinimumHeight(offset);
+
 
 		}
 

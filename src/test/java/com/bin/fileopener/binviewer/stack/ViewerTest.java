@@ -17,6 +17,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.bin.fileopener.binviewer.stack.activites.BinViewerActivity;
@@ -29,6 +30,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -36,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -115,7 +118,18 @@ public class ViewerTest {
         assertEquals(context.getString(R.string.msg_unable_to_open), ShadowToast.getTextOfLatestToast());
     }
 
+    /** Whether the byte pane, drawn as the screen draws it with its clip, shows any pixel at all. */
+    private static boolean paneShowsBytes(CodeArea area) {
+        View pane = area.getRenderer().scroller;
+        Bitmap bitmap = Bitmap.createBitmap(pane.getWidth(), pane.getHeight(), Bitmap.Config.ARGB_8888);
+        pane.draw(new Canvas(bitmap));
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        return Arrays.stream(pixels).anyMatch(pixel -> pixel != 0);
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void codeTypeSheetRowsRepaintTheMatrix() throws Exception {
         BinViewerActivity activity = open("hi.bin", HI);
         Object[][] rows = {
@@ -131,9 +145,12 @@ public class ViewerTest {
             TextView view = sheet.findViewById((Integer) option[0]);
             assertEquals(context.getString((Integer) option[1]), view.getText().toString());
             view.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
             assertFalse(sheet.isShowing());
-            String first = row(paint(activity), 0);
+            CodeArea area = paint(activity);
+            String first = row(area, 0);
             assertTrue(first, first.startsWith((String) option[2]));
+            assertTrue(paneShowsBytes(area));
         }
     }
 
